@@ -1,0 +1,27 @@
+package util;
+
+/**
+ * An AST instruction that represents a label
+ *
+ * <p>Parent class: {@link NamedInst}.</p>
+ */
+public final class LabelInst extends NamedInst { 
+    /**
+     * Creates a new LabelInst
+     *
+     * @param opcode the instruction opcode
+     * @param name name of this LabelInst
+     */
+    public LabelInst(int opcode, String name) { 
+        // The opcode and name are passed through unchanged.
+        super(opcode, name);
+    }
+
+    /**
+     * Dispatches to the visitor's overload for labels.
+     */
+    @Override
+    public final Object accept(Visitor v) { 
+	return v.visit(this);
+    }
+} // End of LabelInst class

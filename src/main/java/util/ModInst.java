@@ -1,0 +1,60 @@
+package util;
+
+/**
+ * An AST instruction that applies the modulo (%) operation to two
+ * integers.
+ */
+public final class ModInst extends BinaryInst { 
+    /**
+     * Creates a new ModInst
+     *
+     * @param a left operand of the modulo operation
+     *
+     * @param b right operand of the modulo operation
+     */
+    public ModInst(int opcode, Expression a, Expression b) { 
+	// The opcode comes from the caller. No check on the right operand is made here, so a zero
+	// divisor is not rejected at construction.
+	super(opcode, a, b); 
+    }
+
+    /**
+     * Returns the symbol for this modulo instruction
+     *
+     * @return <code>"%"</code>
+     */
+    @Override
+    public final String getSymbol() { 
+	return "%";
+    }
+
+    /**
+     * Returns the type of the result of this modulo instruction
+     *
+     * @return <code>"int"</code>
+     */
+    @Override
+    public final String getResultType() {
+	// The result and both operands are all int.
+	return "int";
+    }
+
+    /**
+     * Returns the type that must be shared by the left and right
+     * operands of this modulo instruction
+     *
+     * @return <code>"int"</code>
+     */
+    @Override
+    public final String getOperandType() { 
+	return "int";
+    }
+
+    /**
+     * Dispatches to the visitor's overload for modulo.
+     */
+    @Override
+    public final Object accept(Visitor v) { 
+	return v.visit(this);
+    }
+} // End of ModInst class

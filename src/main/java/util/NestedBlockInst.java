@@ -1,0 +1,43 @@
+package util;
+
+/**
+ * An AST instruction that represents a nested AST <i>Block</i>
+ *
+ * <p>Parent class: {@link Instruction}.</p>
+ */
+public final class NestedBlockInst extends Instruction { 
+    /**
+     * Block represented by this NestedBlockInst.
+     */
+    private Block block;
+
+    /**
+     * Creates a new NestedBlockInst
+     *
+     * @param opcode not used; the opcode is always 0
+     * @param block Block represented by this NestedBlockInst.
+     */
+    public NestedBlockInst(int opcode, Block block) { 
+        // The opcode argument is ignored, and 0 is always passed up.
+        super(0);
+        this.block = block;
+    }
+
+    /**
+     * Returns the Block represented by this NestedBlockInst.
+     *
+     * @return the Block represented by this NestedBlockInst.
+     */
+    public final Block getBlock() { 
+	return this.block;
+    }
+
+    /**
+     * Dispatches only to the visitor's overload for this node. It does not descend into the
+     * wrapped block itself; that is left to the visitor.
+     */
+    @Override
+    public final Object accept(Visitor v) { 
+	return v.visit(this);
+    }
+} // End of NestedBlockInst class
