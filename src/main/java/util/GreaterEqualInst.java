@@ -56,6 +56,6 @@ public final class GreaterEqualInst extends CompareInst {
      */
     @Override
     public final Object accept(Visitor v) { 
-	return v.visit(this);
+	return v.visitGreaterEqual(this);
     }
 } // End of GreaterEqualInst class

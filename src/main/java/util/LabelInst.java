@@ -22,6 +22,6 @@ public final class LabelInst extends NamedInst {
      */
     @Override
     public final Object accept(Visitor v) { 
-	return v.visit(this);
+	return v.visitBoolLiteral(this);
     }
 } // End of LabelInst class

@@ -55,6 +55,6 @@ public final class ModInst extends BinaryInst {
      */
     @Override
     public final Object accept(Visitor v) { 
-	return v.visit(this);
+	return v.visitRemainder(this);
     }
 } // End of ModInst class

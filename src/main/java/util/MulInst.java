@@ -54,6 +54,6 @@ public final class MulInst extends BinaryInst {
      */
     @Override
     public final Object accept(Visitor v) { 
-	return v.visit(this);
+	return v.visitMultiply(this);
     }
 } // End of MulInst class

@@ -3,9 +3,9 @@ package util;
 /**
  * An AST instruction that represents a nested AST <i>Block</i>
  *
- * <p>Parent class: {@link Instruction}.</p>
+ * <p>Parent class: {@link Statement}.</p>
  */
-public final class NestedBlockInst extends Instruction { 
+public final class NestedBlockInst extends Statement { 
     /**
      * Block represented by this NestedBlockInst.
      */

@@ -55,6 +55,6 @@ public final class NotEqualInst extends CompareInst {
      */
     @Override
     public final Object accept(Visitor v) { 
-	return v.visit(this);
+	return v.visitNotEqual(this);
     }
 } // End of NotEqualInst class

@@ -9,25 +9,25 @@ import java.util.Vector;
  * their children is used.
  *
  * @see Visitor
- * @see CodeNode
+ * @see Statement
  */
 final class StackDepthVisitor extends Visitor { 
     /**
      * Pushes are counted in sequence, and the deepest non-push node is added on top of the final
      * push count. For example, push, a branch of depth 2, then push gives 2 + 2 = 4.
      */
-    private Object computeDepth(CodeList block) { 
-        final Vector instructions = block.nodes;
+    private Object computeDepth(Block block) { 
+        final Vector instructions = block.children;
         int stack = 0;
         int stack_max = 0;
 
         Iterator ii = instructions.iterator();
         while (ii.hasNext()) { 
             Object next = ii.next();
-            CodeNode i;
-            // The cast happens before the instanceof test, so an element that is not a CodeNode
+            Statement i;
+            // The cast happens before the instanceof test, so an element that is not a Statement
             // throws ClassCastException.
-            if ((i = (CodeNode) next) instanceof PushNode) { 
+            if ((i = (Statement) next) instanceof VariableDeclaration) { 
                 stack++; 
             } else { 
                 // Every non-push node's accept must return an Integer here.
@@ -42,8 +42,8 @@ final class StackDepthVisitor extends Visitor {
     }
 
     @Override
-    public final Object visit(Routine b) { 
-	return computeDepth(b.getCode());
+    public final Object visitMethod(MethodDefinition b) { 
+	return computeDepth(b.getStatements());
     }
 
     /**
@@ -51,19 +51,19 @@ final class StackDepthVisitor extends Visitor {
      * without being visited.
      */
     @Override
-    public final Object visit(PushNode pushstmt) { 
+    public final Object visitLocalDecl(VariableDeclaration pushstmt) { 
         return new Integer(1); /* a push adds one to the stack */
     }
 
     @Override
-    public final Object visit(SimpleNode inst) { 
+    public final Object visit(Statement inst) { 
         return new Integer(0); /* does not affect the stack */
     }
 
     @Override
-    public final Object visit(BranchNode inst) { 
-	final Integer a = (Integer) inst.getFirstBranch().accept(this);
-	final Integer b = (Integer) inst.getSecondBranch().accept(this);
+    public final Object visitConditional(IfStatement inst) { 
+	final Integer a = (Integer) inst.getThen().accept(this);
+	final Integer b = (Integer) inst.getElse().accept(this);
 
 	// On a tie the first branch's value is returned.
 	if (a.intValue() >= b.intValue()) { 
@@ -74,12 +74,12 @@ final class StackDepthVisitor extends Visitor {
     }
 
     @Override
-    public final Object visit(WrapperNode inst) { 
-	return inst.getInner().accept(this);
+    public final Object visitWhile(WhileStatement inst) { 
+	return inst.getBody().accept(this);
     }
 
     @Override
-    public final Object visit(NestedCode stmt) { 
-	return computeDepth(stmt.getCode());
+    public final Object visit(NestedBlockInst stmt) { 
+	return computeDepth(stmt.getBlock());
     }
 } // End of StackDepthVisitor class

@@ -6,15 +6,15 @@ package util;
  */
 public final class Subtract extends BinaryInst {
 
-    public Subtract(int opcode, Expr left, Expr right) {
+    public Subtract(int opcode, Expression left, Expression right) {
         super(opcode, left, right);
     }
 
     @Override
-    public final String getOperator() { return "-"; }
+    public final String getSymbol() { return "-"; }
 
     @Override
-    public final String getType() { return "int"; }
+    public final String getOperandType() { return "int"; }
 
     @Override
     public final String getResultType() { return "int"; }

@@ -67,6 +67,6 @@ public final class SymbolOperand extends Expression {
      */
     @Override
     public final Object accept(Visitor v) { 
-	return v.visit(this);
+	return v.visitFieldAccess(this);
     }
 } // End of SymbolOperand class

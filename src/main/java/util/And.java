@@ -1,0 +1,57 @@
+package util;
+
+/**
+ * A logical and expression.
+ *
+ * <p>Parent class: {@link BinaryInst}.</p>
+ */
+public final class And extends BinaryInst { 
+    /**
+     * Creates a new And
+     *
+     * @param opcode the source line
+     * @param a left operand
+     * @param b right operand
+     */
+    public And(int opcode, Expression a, Expression b) { 
+        super(opcode, a, b); 
+    }
+
+    /**
+     * Returns the symbol of this operation
+     *
+     * @return <code>"&amp;&amp;"</code>
+     */
+    @Override
+    public final String getSymbol() { 
+        return "&&";
+    }
+
+    /**
+     * Returns the type of the result of this operation
+     *
+     * @return <code>"boolean"</code>
+     */
+    @Override
+    public final String getResultType() { 
+        return "boolean";
+    }
+
+    /**
+     * Returns the type that must be shared by the operands of this operation
+     *
+     * @return <code>"boolean"</code>
+     */
+    @Override
+    public final String getOperandType() { 
+        return "boolean";
+    }
+
+    /**
+     * Dispatches to the visitor's visitAnd.
+     */
+    @Override
+    public final Object accept(Visitor v) { 
+        return v.visitAnd(this);
+    }
+} // End of And class

@@ -1,0 +1,57 @@
+package util;
+
+/**
+ * An equality comparison.
+ *
+ * <p>Parent class: {@link CompareInst}.</p>
+ */
+public final class Equal extends CompareInst { 
+    /**
+     * Creates a new Equal
+     *
+     * @param opcode the source line
+     * @param a left operand
+     * @param b right operand
+     */
+    public Equal(int opcode, Expression a, Expression b) { 
+        super(opcode, a, b); 
+    }
+
+    /**
+     * Returns the symbol of this operation
+     *
+     * @return <code>"=="</code>
+     */
+    @Override
+    public final String getSymbol() { 
+        return "==";
+    }
+
+    /**
+     * Returns the type of the result of this operation
+     *
+     * @return <code>"boolean"</code>
+     */
+    @Override
+    public final String getResultType() { 
+        return "boolean";
+    }
+
+    /**
+     * Returns the type that must be shared by the operands of this operation
+     *
+     * @return <code>null</code>
+     */
+    @Override
+    public final String getOperandType() { 
+        return null;
+    }
+
+    /**
+     * Dispatches to the visitor's visitEqual.
+     */
+    @Override
+    public final Object accept(Visitor v) { 
+        return v.visitEqual(this);
+    }
+} // End of Equal class

@@ -1,0 +1,57 @@
+package util;
+
+/**
+ * A less-than comparison.
+ *
+ * <p>Parent class: {@link CompareInst}.</p>
+ */
+public final class Less extends CompareInst { 
+    /**
+     * Creates a new Less
+     *
+     * @param opcode the source line
+     * @param a left operand
+     * @param b right operand
+     */
+    public Less(int opcode, Expression a, Expression b) { 
+        super(opcode, a, b); 
+    }
+
+    /**
+     * Returns the symbol of this operation
+     *
+     * @return <code>"&lt;"</code>
+     */
+    @Override
+    public final String getSymbol() { 
+        return "<";
+    }
+
+    /**
+     * Returns the type of the result of this operation
+     *
+     * @return <code>"boolean"</code>
+     */
+    @Override
+    public final String getResultType() { 
+        return "boolean";
+    }
+
+    /**
+     * Returns the type that must be shared by the operands of this operation
+     *
+     * @return <code>"int"</code>
+     */
+    @Override
+    public final String getOperandType() { 
+        return "int";
+    }
+
+    /**
+     * Dispatches to the visitor's visitLess.
+     */
+    @Override
+    public final Object accept(Visitor v) { 
+        return v.visitLess(this);
+    }
+} // End of Less class

@@ -1,0 +1,17 @@
+package util;
+
+/**
+ * A member of a class: a field or a method.  This is an abstract class.
+ *
+ * <p>Parent class: {@link Instruction}.</p>
+ */
+public abstract class Member extends Instruction { 
+    /**
+     * Creates a new Member
+     *
+     * @param opcode the source line
+     */
+    protected Member(int opcode) { 
+        super(opcode);
+    }
+} // End of Member class

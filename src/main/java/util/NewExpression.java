@@ -1,0 +1,41 @@
+package util;
+
+/**
+ * A <code>new T()</code> expression.
+ *
+ * <p>Parent class: {@link Expression}.</p>
+ */
+public final class NewExpression extends Expression { 
+    /**
+     * Name of the class to create.
+     */
+    private final String typeName;
+
+    /**
+     * Creates a new NewExpression
+     *
+     * @param opcode the source line
+     * @param typeName name of the class to create
+     */
+    public NewExpression(int opcode, String typeName) { 
+        super(opcode);
+        this.typeName = typeName;
+    }
+
+    /**
+     * Returns the name of the class to create
+     *
+     * @return the name of the class to create
+     */
+    public final String getTypeName() { 
+        return this.typeName;
+    }
+
+    /**
+     * Dispatches to the visitor's visitArrayClone.
+     */
+    @Override
+    public final Object accept(Visitor v) { 
+        return v.visitArrayClone(this);
+    }
+} // End of NewExpression class
