@@ -27,13 +27,12 @@ public final class Main {
      * @return 1 if any error was reported, 0 otherwise
      */
     static int compile(String[] args) { 
-        int optLevel = 1;
         int status = 0;
         int files = 0;
 
         for (String arg : args) { 
             if (arg.startsWith("-O")) { 
-                optLevel = Integer.parseInt(arg.substring(2));
+                // The level is for code generation.
                 continue;
             }
             files++;

@@ -1,5 +1,8 @@
 package util;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Reads the tokens of a source file for a {@link ClassParserActions}.
  * Each token comes as a {@link Label2} whose index is its terminal
@@ -17,7 +20,7 @@ public final class TokenScanner implements NodeInfo {
     /**
      * Keywords and symbols, each at its terminal number.
      */
-    private static final java.util.List<String> SPELLINGS = java.util.Arrays.asList(
+    private static final List<String> SPELLINGS = Arrays.asList(
         null, null, null, "class", "extends", null, "{", "}", ";", "=", "(", ")", ",",
         "if", "else", "while", "return", ".", "new", "[]", "+", "-", "*", "/", "%", "!",
         "&&", "||", "==", "!=", "<", "<=", ">", ">=");
