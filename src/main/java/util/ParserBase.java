@@ -137,8 +137,9 @@ public abstract class ParserBase {
      * Parses the whole input.
      *
      * @return the start symbol, whose data is the tree
-     * @throws IllegalStateException if the parser cannot recover from an
-     * error
+     * @throws IllegalStateException after errors: when the parser cannot
+     * recover from one, or, through the accept action, when any was
+     * reported
      */
     public final Label2 parse() { 
         createHelper();
