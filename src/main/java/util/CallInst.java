@@ -1,9 +1,10 @@
 package util;
 
 /**
- * An abstract AST instruction that represents method calls
+ * An AST instruction that represents method calls: a call of a label
+ * is <code>dest = call label, count;</code>
  */
-public abstract class CallInst extends Inst { 
+public class CallInst extends Inst { 
     /**
      * An operation name
      */
@@ -25,6 +26,20 @@ public abstract class CallInst extends Inst {
      * The number of parameters associated with this call instruction
      */
     public int paramCount;
+
+    /**
+     * Creates a new call of a label
+     *
+     * @param label the label called
+     *
+     * @param dest the name of a variable in which the result of the
+     * call will be stored, or <code>null</code>
+     *
+     * @param paramCount the number of parameters; must not be negative
+     */
+    public CallInst(String label, String dest, int paramCount) { 
+        this(2, "call", label, dest, paramCount);
+    }
 
     /**
      * Creates a new CallInst

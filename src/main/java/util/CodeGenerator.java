@@ -67,7 +67,7 @@ final class CodeGenerator extends Visitor {
 
 
     @Override
-    public final Object visitProgram(Program program) {
+    public final Object visitProgram(ClassDefinition program) {
         // The depths are static, so they are reset here. Otherwise values left by an earlier
         // generator would leak into this class's blocks.
         loopDepth = 0;
@@ -88,10 +88,10 @@ final class CodeGenerator extends Visitor {
         }
 
         // Do all functions before methods.
-        for (Member m: (Vector<Member>) program.getMembers().elements) {
+        for (Member m: (Vector<Member>) program.getMembers().children) {
             // Functions are visited while currentBlock is still inside the init routine, so their
             // code runs there before the final return.
-            if (m instanceof Function) {
+            if (m instanceof FieldDefinition) {
                 m.accept(this);
             }
         }
@@ -107,8 +107,8 @@ final class CodeGenerator extends Visitor {
         // to its own block.
         if (!context.withMethods) {
             // Then do the methods.
-            for (Member m: (Vector<Member>) program.getMembers().elements) {
-                if (m instanceof Method) {
+            for (Member m: (Vector<Member>) program.getMembers().children) {
+                if (m instanceof MethodDefinition) {
                     m.accept(this);
                 }
             }
@@ -117,7 +117,7 @@ final class CodeGenerator extends Visitor {
     }
 
     @Override
-    public final Object visitFunction(Function f) {
+    public final Object visitFunction(FieldDefinition f) {
         // A function without a body emits no code and leaves lastValue unchanged.
         if (f.getBody() != null) {
             f.getBody().accept(this);
@@ -125,10 +125,10 @@ final class CodeGenerator extends Visitor {
             // The global name is name@f_Unit, so function count in unit Foo becomes "count@f_Foo".
             String functionId = f.getName() + "@f_" +
                 context.unit.getName();
-            Instr i;
+            Inst i;
             // Constants are stored with an assignment and anything else with a variable load. The
             // same choice is made wherever a value is stored.
-            if (SimpleInst.isConstant(lastValue)) {
+            if (Inst.isConstant(lastValue)) {
                 i = new AssignInst(functionId, lastValue);
             } else {
                 i = new LoadVarInst(functionId, lastValue);
@@ -140,7 +140,7 @@ final class CodeGenerator extends Visitor {
     }
 
     @Override
-    public final Object visitMethod(Method m) {
+    public final Object visitMethod(MethodDefinition m) {
         // Each method starts at depth zero in a fresh block, independent of where the previous
         // member left off.
         loopDepth = 0;
@@ -152,11 +152,11 @@ final class CodeGenerator extends Visitor {
         // when the method ends.
         localScope.enterScope();
 
-        for (Param param: (Vector<Param>) m.getParams().elements) {
+        for (Parameter param: (Vector<Parameter>) m.getParams().children) {
             visitParam(param);
         }
 
-        for (Statement stmt: (Vector<Statement>) m.getStatements().elements) {
+        for (Statement stmt: (Vector<Statement>) m.getStatements().children) {
             stmt.accept(this);
         }
         // Statements listed on the method run before its body block, which opens one more nested
@@ -170,21 +170,21 @@ final class CodeGenerator extends Visitor {
     }
 
     @Override
-    public final Object visitParam(Param param) {
+    public final Object visitParam(Parameter param) {
         // A parameter x is referred to as "x@p" in generated code.
         localScope.declare(param.getName(), param.getName() + "@p");
         return null;
     }
 
     @Override
-    public final Object visitLocalDecl(LocalDecl decl) {
+    public final Object visitLocalDecl(VariableDeclaration decl) {
         // The initializer is evaluated before the name is declared, so inside it the name still
         // resolves to any outer binding.
         String declId = decl.getName() + "@l";
         decl.getInit().accept(this);
 
-        Instr i;
-        if (SimpleInst.isConstant(lastValue)) {
+        Inst i;
+        if (Inst.isConstant(lastValue)) {
             i = new AssignInst(declId, lastValue);
         } else {
             i = new LoadVarInst(declId, lastValue);
@@ -195,13 +195,13 @@ final class CodeGenerator extends Visitor {
     }
 
     @Override
-    public final Object visitExprStmt(ExprStmt stmt) {
+    public final Object visitExprStmt(ExpressionStatement stmt) {
         stmt.getExpr().accept(this);
         return null;
     }
 
     @Override
-    public final Object visitConditional(Conditional cond) {
+    public final Object visitConditional(IfStatement cond) {
         // The enclosing block's loop depth is raised by one and branch blocks get the incremented
         // nesting depth. The merge block is back at the outer depth.
         tryDepth += 1;
@@ -256,7 +256,7 @@ final class CodeGenerator extends Visitor {
     }
 
     @Override
-    public final Object visitWhile(While loop) {
+    public final Object visitWhile(WhileStatement loop) {
         // The condition and body blocks sit one level deeper, while merge stays at the outer
         // depth.
         loopDepth += 1;
@@ -295,7 +295,7 @@ final class CodeGenerator extends Visitor {
         // Each block gets its own scope, so locals declared inside are not visible after it.
         localScope.enterScope();
 
-        for (Statement stmt: (Vector<Statement>) block.getStatements().elements) {
+        for (Statement stmt: (Vector<Statement>) block.children) {
             stmt.accept(this);
         }
         localScope.exitScope();
@@ -303,7 +303,7 @@ final class CodeGenerator extends Visitor {
     }
 
     @Override
-    public final Object visitReturn(Return ret) {
+    public final Object visitReturn(ReturnStatement ret) {
         // A return without a value emits a bare return instruction.
         if (ret.getValue() == null) {
             ReturnInst inst = new ReturnInst(null);
@@ -340,8 +340,8 @@ final class CodeGenerator extends Visitor {
         // lastValue, so the assignment yields its target.
         assign.getValue().accept(this);
 
-        Instr i;
-        if (SimpleInst.isConstant(lastValue)) {
+        Inst i;
+        if (Inst.isConstant(lastValue)) {
             i = new AssignInst(varId, lastValue);
         } else {
             i = new LoadVarInst(varId, lastValue);
@@ -352,7 +352,7 @@ final class CodeGenerator extends Visitor {
     }
 
     @Override
-    public final Object visitCall(Call call) {
+    public final Object visitCall(MethodCall call) {
         Temps.fresh();
 
         BasicBlock argHandling = new BasicBlock(call.getTarget().getOpcode(),
@@ -362,8 +362,8 @@ final class CodeGenerator extends Visitor {
 
         // A call on the bare identifier super never evaluates its target and uses "this" as
         // receiver.
-        if (call.getTarget() instanceof Identifier) {
-            Identifier ident = (Identifier)call.getTarget();
+        if (call.getTarget() instanceof VariableReference) {
+            VariableReference ident = (VariableReference)call.getTarget();
             if (ident.getName().equals("super")) {
                 isSuperCall = true;
             }
@@ -383,7 +383,7 @@ final class CodeGenerator extends Visitor {
         currentBlock.add(pushThis);
         int numArgs = 0;
 
-        for (Expr t: (Vector<Expr>) call.getArgs().elements) {
+        for (Expression t: (Vector<Expression>) call.getArgs().children) {
             t.accept(this);
 
             PushArgInst pushArg = new PushArgInst(lastValue);
@@ -417,7 +417,7 @@ final class CodeGenerator extends Visitor {
         if (!call.type.equals("void")) {
             retVarId = Temps.fresh();
         }
-        Expr t = call.getTarget();
+        Expression t = call.getTarget();
         CodeContext c = context.findClass(t.type);
 
         String intrinsicName = null;
@@ -434,7 +434,7 @@ final class CodeGenerator extends Visitor {
             String vtableId = Temps.fresh();
             String fnptrId = Temps.fresh();
 
-            Instr loadVtable;
+            Inst loadVtable;
             // Super calls use the target type's static dispatch table. Other calls read the table
             // pointer from offset 2 of the receiver.
             if (isSuperCall) {
@@ -585,7 +585,7 @@ final class CodeGenerator extends Visitor {
     }
 
     @Override
-    public final Object visitArrayClone(ArrayClone clone) {
+    public final Object visitArrayClone(NewExpression clone) {
         String tmpId1 = Temps.fresh();
         String tmpId2 = Temps.fresh();
 
@@ -619,7 +619,7 @@ final class CodeGenerator extends Visitor {
         return null;
     }
 
-    private void compare(Comparison cmp, int type) {
+    private void compare(CompareInst cmp, int type) {
         BasicBlock trueBlock = new BasicBlock(cmp.getOpcode(), loopDepth, tryDepth);
         BasicBlock merge = new BasicBlock(cmp.getOpcode(), loopDepth, tryDepth);
         cmp.getLeft().accept(this);
@@ -628,7 +628,7 @@ final class CodeGenerator extends Visitor {
 
         // Two constants are folded only above level 1, adding no instructions. The blocks made
         // above are then left unused.
-        if (optLevel > 1 && SimpleInst.isConstant(leftId) && SimpleInst.isConstant(lastValue)) {
+        if (optLevel > 1 && Inst.isConstant(leftId) && Inst.isConstant(lastValue)) {
             // Fold a comparison of two constants.
             String rightId = lastValue;
             lastValue = "true";
@@ -642,8 +642,8 @@ final class CodeGenerator extends Visitor {
                 if (leftId.equals(rightId)) {
                     lastValue = "false";
                 }
-            } else if (SimpleInst.isIntConstant(leftId) &&
-                    SimpleInst.isIntConstant(rightId)) {
+            } else if (Inst.isIntConstant(leftId) &&
+                    Inst.isIntConstant(rightId)) {
                 int leftVal = Integer.parseInt(leftId);
                 int rightVal = Integer.parseInt(rightId);
                 if (type == 2) {
@@ -691,8 +691,8 @@ final class CodeGenerator extends Visitor {
     }
 
     /**
-     * Comparison kinds are 0 equal, 1 not equal, 2 greater-equal, 3 greater, 4 less-equal and 5
-     * less. The same number is passed as the jump kind.
+     * Comparison kinds are 0 equal, 1 not equal, 2 less, 3 less-equal, 4 greater and 5
+     * greater-equal. The same number is passed as the jump kind.
      */
     @Override
     public final Object visitEqual(Equal e) {
@@ -701,32 +701,32 @@ final class CodeGenerator extends Visitor {
     }
 
     @Override
-    public final Object visitNotEqual(NotEqual e) {
+    public final Object visitNotEqual(NotEqualInst e) {
         compare(e, 1);
         return null;
     }
 
     @Override
-    public final Object visitGreaterEqual(GreaterEqual e) {
-        compare(e, 2);
+    public final Object visitGreaterEqual(GreaterEqualInst e) {
+        compare(e, 5);
         return null;
     }
 
     @Override
     public final Object visitGreater(Greater greaterEqual) {
-        compare(greaterEqual, 3);
+        compare(greaterEqual, 4);
         return null;
     }
 
     @Override
     public final Object visitLessEqual(LessEqual lessEqual) {
-        compare(lessEqual, 4);
+        compare(lessEqual, 3);
         return null;
     }
 
     @Override
     public final Object visitLess(Less less) {
-        compare(less, 5);
+        compare(less, 2);
         return null;
     }
 
@@ -736,7 +736,7 @@ final class CodeGenerator extends Visitor {
         String leftId = lastValue;
         add.getRight().accept(this);
 
-        if (optLevel > 1 && SimpleInst.isIntConstant(leftId) && SimpleInst.isIntConstant(lastValue)) {
+        if (optLevel > 1 && Inst.isIntConstant(leftId) && Inst.isIntConstant(lastValue)) {
             // Folding uses Java int arithmetic, so 2147483647 + 1 folds to -2147483648.
             lastValue = (Integer.parseInt(leftId) + Integer.parseInt(lastValue)) + "";
             return null;
@@ -755,7 +755,7 @@ final class CodeGenerator extends Visitor {
         String leftId = lastValue;
         sub.getRight().accept(this);
 
-        if (optLevel > 1 && SimpleInst.isIntConstant(leftId) && SimpleInst.isIntConstant(lastValue)) {
+        if (optLevel > 1 && Inst.isIntConstant(leftId) && Inst.isIntConstant(lastValue)) {
             lastValue = (Integer.parseInt(leftId) - Integer.parseInt(lastValue)) + "";
             return null;
         }
@@ -773,7 +773,7 @@ final class CodeGenerator extends Visitor {
         String leftId = lastValue;
         multiply.getRight().accept(this);
 
-        if (optLevel > 1 && SimpleInst.isIntConstant(leftId) && SimpleInst.isIntConstant(lastValue)) {
+        if (optLevel > 1 && Inst.isIntConstant(leftId) && Inst.isIntConstant(lastValue)) {
             lastValue = (Integer.parseInt(leftId) * Integer.parseInt(lastValue)) + "";
             return null;
         }
@@ -824,7 +824,7 @@ final class CodeGenerator extends Visitor {
         }
 
         // Folding excludes a zero divisor and truncates toward zero, so -7 / 2 folds to -3.
-        if (optLevel > 1 && SimpleInst.isIntConstant(leftId) && SimpleInst.isIntConstant(lastValue) &&
+        if (optLevel > 1 && Inst.isIntConstant(leftId) && Inst.isIntConstant(lastValue) &&
                 !lastValue.equals("0")) {
             lastValue = (Integer.parseInt(leftId) / Integer.parseInt(lastValue)) + "";
             return null;
@@ -873,7 +873,7 @@ final class CodeGenerator extends Visitor {
         }
 
         // The folded remainder keeps the sign of the dividend, so -7 % 2 folds to -1.
-        if (optLevel > 1 && SimpleInst.isIntConstant(leftId) && SimpleInst.isIntConstant(lastValue) &&
+        if (optLevel > 1 && Inst.isIntConstant(leftId) && Inst.isIntConstant(lastValue) &&
                 !lastValue.equals("0")) {
             lastValue = (Integer.parseInt(leftId) % Integer.parseInt(lastValue)) + "";
             return null;
@@ -894,7 +894,7 @@ final class CodeGenerator extends Visitor {
 
         // With two boolean constants, a false on either side gives false. Otherwise lastValue is
         // already the right operand, true.
-        if (optLevel > 1 && SimpleInst.isBoolConstant(leftId) && SimpleInst.isBoolConstant(lastValue)) {
+        if (optLevel > 1 && Inst.isBooleanConstant(leftId) && Inst.isBooleanConstant(lastValue)) {
             if (leftId.equals("false") || lastValue.equals("false")) {
                 lastValue = "false";
             }
@@ -916,7 +916,7 @@ final class CodeGenerator extends Visitor {
 
         // With two boolean constants, a true on either side gives true. Otherwise lastValue is
         // already the right operand, false.
-        if (optLevel > 1 && SimpleInst.isBoolConstant(leftId) && SimpleInst.isBoolConstant(lastValue)) {
+        if (optLevel > 1 && Inst.isBooleanConstant(leftId) && Inst.isBooleanConstant(lastValue)) {
             if (leftId.equals("true") || lastValue.equals("true")) {
                 lastValue = "true";
             }
@@ -937,7 +937,7 @@ final class CodeGenerator extends Visitor {
         String tmpId = Temps.fresh();
         neg.getOperand().accept(this);
 
-        if (optLevel > 1 && SimpleInst.isIntConstant(lastValue)) {
+        if (optLevel > 1 && Inst.isIntConstant(lastValue)) {
             // Under int overflow, negating -2147483648 folds to itself.
             lastValue = (-1 * Integer.parseInt(lastValue)) + "";
             return null;
@@ -954,7 +954,7 @@ final class CodeGenerator extends Visitor {
         String tmpId = Temps.fresh();
         not.getOperand().accept(this);
 
-        if (optLevel > 1 && SimpleInst.isBoolConstant(lastValue)) {
+        if (optLevel > 1 && Inst.isBooleanConstant(lastValue)) {
             if (lastValue.equals("false")) {
                 lastValue = "true";
             } else {
@@ -970,7 +970,7 @@ final class CodeGenerator extends Visitor {
     }
 
     @Override
-    public final Object visitIdentifier(Identifier ident) {
+    public final Object visitIdentifier(VariableReference ident) {
         // A qualified name is looked up as a field under "this.", and for super in the superclass
         // scope.
         if (ident.getQualifier() != null) {

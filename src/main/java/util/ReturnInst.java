@@ -4,7 +4,7 @@ package util;
  * An intermediate code return instruction.
  *
  */
-public final class ReturnInst extends SimpleInst {
+public final class ReturnInst extends Inst {
 
     /**
      * The value to be returned.
@@ -22,9 +22,9 @@ public final class ReturnInst extends SimpleInst {
         this.value = value;
 
         // A null value means a bare return. Any other value must already be a variable or
-        // constant, so describe() can print it unchanged.
+        // constant, so toText() can print it unchanged.
         if (value != null) {
-            if (!SimpleInst.isVariable(value) && !SimpleInst.isConstant(value)) {
+            if (!Inst.isVariable(value) && !Inst.isConstant(value)) {
                 throw new IllegalArgumentException("Bad source operand '" + value + "' in " +
                         "ReturnInst constructor; must be a legal variable or constant");
             }
@@ -46,7 +46,7 @@ public final class ReturnInst extends SimpleInst {
     public final void setValue(String value) {
         // The same check as the constructor, so the rule still holds after the value is replaced.
         if (value != null) {
-            if (!SimpleInst.isVariable(value) && !SimpleInst.isConstant(value)) {
+            if (!Inst.isVariable(value) && !Inst.isConstant(value)) {
                 throw new IllegalArgumentException("Bad source operand '" + value + "' in " +
                         "ReturnInst constructor; must be a legal variable or constant");
             }
@@ -69,8 +69,8 @@ public final class ReturnInst extends SimpleInst {
     }
 
     @Override
-    public final String describe() {
-        // A return of this describes as "retn this;".
+    public final String toText() {
+        // A return of this reads "retn this;".
         if (value != null) {
             return "retn " + value + ";";
         } else {
