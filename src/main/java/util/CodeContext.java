@@ -62,14 +62,36 @@ public final class CodeContext {
         for (Object member : unit.getMembers().children) { 
             if (member instanceof FieldDefinition) { 
                 String name = ((FieldDefinition) member).getName();
-                scope.declare(name, name + "@f_" + unit.getName());
-                scope.declare("this." + name, name + "@f_" + unit.getName());
+                String id = name + "@f_" + unit.getName();
+                scope.declare(name, id);
+                scope.declare("this." + name, id);
             }
         }
         for (CodeContext c = initContext; c != null; c = c.initContext) { 
             c.slotCount++;
         }
         classes.put(unit.getName(), this);
+    }
+
+    /**
+     * Finds the type of a field or a method that the class itself declares.
+     *
+     * @param name the name of the member
+     * @param method whether a method is looked for
+     * @return its type, or <code>null</code> if the class declares none
+     */
+    public final String memberType(String name, boolean method) { 
+        for (Object member : unit.getMembers().children) { 
+            if (method && member instanceof MethodDefinition
+                    && ((MethodDefinition) member).getName().equals(name)) { 
+                return ((MethodDefinition) member).getType();
+            }
+            if (!method && member instanceof FieldDefinition
+                    && ((FieldDefinition) member).getName().equals(name)) { 
+                return ((FieldDefinition) member).getType();
+            }
+        }
+        return null;
     }
 
     /**

@@ -77,23 +77,6 @@ public final class Temps {
     }
 
     /**
-     * Tells whether a class itself defines a method.
-     *
-     * @param c the class
-     * @param method the method
-     * @return <code>true</code> if one of its members is that method
-     */
-    private static boolean defines(CodeContext c, String method) { 
-        for (Object member : c.unit.getMembers().children) { 
-            if (member instanceof MethodDefinition
-                    && ((MethodDefinition) member).getName().equals(method)) { 
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
      * Returns the label of the one body a call of a method on a class
      * can reach, when no class below it overrides the method.
      *
@@ -106,12 +89,12 @@ public final class Temps {
         CodeContext c = CodeContext.classes.get(className);
         for (CodeContext below : CodeContext.classes.values()) { 
             for (CodeContext above = below.initContext; above != null; above = above.initContext) { 
-                if (above == c && defines(below, method)) { 
+                if (above == c && below.memberType(method, true) != null) { 
                     return null;
                 }
             }
         }
-        while (!defines(c, method)) { 
+        while (c.memberType(method, true) == null) { 
             c = c.initContext;
         }
         return c.unit.getName() + "." + method;

@@ -67,15 +67,9 @@ public final class TypeChecker extends Visitor {
      */
     private static String typeOf(CodeContext c, String name, boolean method) { 
         for (; c != null; c = c.initContext) { 
-            for (Object member : c.unit.getMembers().children) { 
-                if (method && member instanceof MethodDefinition
-                        && ((MethodDefinition) member).getName().equals(name)) { 
-                    return ((MethodDefinition) member).getType();
-                }
-                if (!method && member instanceof FieldDefinition
-                        && ((FieldDefinition) member).getName().equals(name)) { 
-                    return ((FieldDefinition) member).getType();
-                }
+            String type = c.memberType(name, method);
+            if (type != null) { 
+                return type;
             }
         }
         return null;
