@@ -12,7 +12,8 @@ import java.util.Map;
  * Starts the compiler: <code>util.Main [-O&lt;n&gt;] file...</code>.
  * Each file is parsed and its classes are type checked, and every error
  * is reported on standard error as <code>file:line: ...</code>; without
- * errors, the intermediate code of every class is printed.
+ * errors, the intermediate code of every class is printed, with the
+ * stack depth of each method.
  */
 public final class Main { 
     /**
@@ -92,10 +93,12 @@ public final class Main {
             unit.accept(new CodeGenerator(CodeContext.classes.get(unit.getName()), level));
         }
         for (ClassDefinition unit : units) { 
-            print(globalScope, unit.getName() + "_init");
+            print(globalScope, unit.getName() + "_init", null);
             for (Object member : unit.getMembers().children) { 
                 if (member instanceof MethodDefinition) { 
-                    print(globalScope, unit.getName() + "." + ((MethodDefinition) member).getName());
+                    MethodDefinition method = (MethodDefinition) member;
+                    print(globalScope, unit.getName() + "." + method.getName(),
+                            method.accept(new StackDepthVisitor()));
                 }
             }
         }
@@ -120,13 +123,18 @@ public final class Main {
     }
 
     /**
-     * Prints a routine: its name, then its blocks.
+     * Prints a routine: its name, the stack depth of a method, then its
+     * blocks.
      *
      * @param globalScope the routines, each name bound to its entry block
      * @param name the name of the routine
+     * @param depth the stack depth, or <code>null</code> for an init
      */
-    private static void print(Scope globalScope, String name) { 
+    private static void print(Scope globalScope, String name, Object depth) { 
         System.out.println(name + ":");
+        if (depth != null) { 
+            System.out.println("stack depth " + depth);
+        }
         System.out.print(((BasicBlock) globalScope.lookup(name)).toText());
     }
 } // End of Main class

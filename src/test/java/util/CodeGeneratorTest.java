@@ -19,8 +19,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Tests of the code generation job: the type pass, the code printed for
- * each routine, folding and direct calls at <code>-O2</code>, and the
- * operand checks of the instructions.
+ * each routine, folding and direct calls at <code>-O2</code>, the
+ * operand checks of the instructions, and the stack depth of each method.
  */
 class CodeGeneratorTest {
     /**
@@ -90,6 +90,17 @@ class CodeGeneratorTest {
         assertTrue(optimized.contains("step@f_Counter = copy 1;"));
         assertTrue(optimized.contains("call Counter.reset, 1;"));
         assertTrue(optimized.contains("= call Loop.add, 2;"));
+    }
+
+    @Test
+    void printsTheStackDepthOfEachMethod(@TempDir Path dir) throws Exception {
+        String source = "class A {\n  int f(int n) {\n    int a = 1;\n"
+                + "    if (n > 0) {\n      int b = 2;\n      int c = 3;\n    }\n"
+                + "    int d = 4;\n    return a + d;\n  }\n"
+                + "  void g(boolean c) {\n    while (c) {\n      {\n        int x = 1;\n"
+                + "      }\n    }\n    return;\n  }\n}\n";
+        assertEquals(List.of("A.f", "4", "A.g", "1"),
+                all("(?m)^(\\w+\\.\\w+):\nstack depth (\\d+)$", compile(dir, "-O1", source)));
     }
 
     @Test
