@@ -60,24 +60,6 @@ public final class BasicBlock {
     }
 
     /**
-     * Returns the depth of the loops this block is in
-     *
-     * @return the loop depth
-     */
-    public final int getLoopDepth() { 
-        return loopDepth;
-    }
-
-    /**
-     * Sets the depth of the loops this block is in.
-     *
-     * @param loopDepth the loop depth
-     */
-    public final void setLoopDepth(int loopDepth) { 
-        this.loopDepth = loopDepth;
-    }
-
-    /**
      * Returns the label of this block
      *
      * @return the label, such as <code>L0</code>

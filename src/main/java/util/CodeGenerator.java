@@ -202,10 +202,9 @@ final class CodeGenerator extends Visitor {
 
     @Override
     public final Object visitConditional(IfStatement cond) {
-        // The enclosing block's loop depth is raised by one and branch blocks get the incremented
-        // nesting depth. The merge block is back at the outer depth.
+        // Branch blocks get the incremented nesting depth. The merge block is back at the outer
+        // depth.
         tryDepth += 1;
-        currentBlock.setLoopDepth(currentBlock.getLoopDepth() + 1);
 
         BasicBlock thenBlock = new BasicBlock(cond.getThen().getOpcode(),
                 loopDepth, tryDepth);

@@ -13,8 +13,8 @@ import java.util.Vector;
  */
 final class StackDepthVisitor extends Visitor { 
     /**
-     * Pushes are counted in sequence, and the deepest non-push node is added on top of the final
-     * push count. For example, push, a branch of depth 2, then push gives 2 + 2 = 4.
+     * Pushes are counted in sequence, and each non-push node's depth is added on top of the pushes
+     * before it. For example, push, a branch of depth 2, then push gives 1 + 2 = 3.
      */
     private Object computeDepth(Block block) { 
         final Vector instructions = block.children;
@@ -32,13 +32,13 @@ final class StackDepthVisitor extends Visitor {
             } else { 
                 // Every non-push node's accept must return an Integer here.
                 int depth = ((Integer) i.accept(this)).intValue();
-                if (depth > stack_max) { 
-                    stack_max = depth;
+                if (stack + depth > stack_max) { 
+                    stack_max = stack + depth;
                 }
             }
         }
 
-        return new Integer(stack + stack_max);
+        return new Integer(stack > stack_max ? stack : stack_max);
     }
 
     @Override

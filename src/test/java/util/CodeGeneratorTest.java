@@ -99,7 +99,7 @@ class CodeGeneratorTest {
                 + "    int d = 4;\n    return a + d;\n  }\n"
                 + "  void g(boolean c) {\n    while (c) {\n      {\n        int x = 1;\n"
                 + "      }\n    }\n    return;\n  }\n}\n";
-        assertEquals(List.of("A.f", "4", "A.g", "1"),
+        assertEquals(List.of("A.f", "3", "A.g", "1"),
                 all("(?m)^(\\w+\\.\\w+):\nstack depth (\\d+)$", compile(dir, "-O1", source)));
     }
 
