@@ -9,11 +9,6 @@ import java.util.List;
  */
 public final class BasicBlock { 
     /**
-     * Depth of the loops this block is in.
-     */
-    private int loopDepth;
-
-    /**
      * Instructions of this block, in order.
      */
     private final List<Inst> code = new ArrayList<>();
@@ -36,7 +31,6 @@ public final class BasicBlock {
      * @param tryDepth depth of the conditionals the block is in
      */
     public BasicBlock(int opcode, int loopDepth, int tryDepth) { 
-        this.loopDepth = loopDepth;
     }
 
     /**
