@@ -1,17 +1,19 @@
 package util;
 
 import java.util.Stack;
+import java_cup.runtime.Symbol;
+import java_cup.runtime.lr_parser;
 
-public final class ClassParserActions extends ParserBase {
+public final class ClassParserActions extends lr_parser {
 
-	private static short[][]	shiftTable;
+	private static short[][]	actionTable;
+
+	private static short[][]	productionTable;
 
 	private static short[][]	reduceTable;
 
-	private static short[][]	gotoTable;
-
 	static {
-		shiftTable = ClassParserActions.unpackTable(new String[] {
+		actionTable = ClassParserActions.unpackFromStrings(new String[] {
 				"\000\264\000\006\003\007\005\010\001\002\000\010\002" +
 				"\001\003\007\005\010\001\002\000\004\002\265\001\002" +
 				"\000\010\002\uffff\003\uffff\005\uffff\001\002\000\004\011" +
@@ -305,7 +307,7 @@ public final class ClassParserActions extends ParserBase {
 				"\005\ufff9\001\002\000\004\002\000\001\002\000\010\002" +
 				"\ufffe\003\ufffe\005\ufffe\001\002" });
 
-		reduceTable = ClassParserActions.unpackTable(new String[] {
+		productionTable = ClassParserActions.unpackFromStrings(new String[] {
 				"\000\125\000\002\003\003\000\002\002\004\000\002\004" +
 				"\003\000\002\004\004\000\002\027\002\000\002\005\010" +
 				"\000\002\030\002\000\002\005\012\000\002\005\004\000" +
@@ -334,7 +336,7 @@ public final class ClassParserActions extends ParserBase {
 				"\005\000\002\025\005\000\002\025\005\000\002\026\005" +
 				"\000\002\026\005" });
 
-		gotoTable = ClassParserActions.unpackTable(new String[] {
+		reduceTable = ClassParserActions.unpackFromStrings(new String[] {
 				"\000\264\000\010\003\004\004\003\005\005\001\001\000" +
 				"\004\005\265\001\001\000\002\001\001\000\002\001\001" +
 				"\000\002\001\001\000\002\001\001\000\002\001\001\000" +
@@ -436,115 +438,135 @@ public final class ClassParserActions extends ParserBase {
 	}
 
 	@Override
-	public final short[][] getShiftTable() {
-		return ClassParserActions.shiftTable;
+	public final short[][] action_table() {
+		return ClassParserActions.actionTable;
 	}
 
 	@Override
-	public final short[][] getReduceTable() {
+	public final short[][] production_table() {
+		return ClassParserActions.productionTable;
+	}
+
+	@Override
+	public final short[][] reduce_table() {
 		return ClassParserActions.reduceTable;
 	}
 
 	@Override
-	public final short[][] getGotoTable() {
-		return ClassParserActions.gotoTable;
+	public final int start_state() {
+		return 0;
 	}
 
 	@Override
-	protected final void createHelper() {
+	public final int start_production() {
+		return 1;
+	}
+
+	@Override
+	public final int EOF_sym() {
+		return 0;
+	}
+
+	@Override
+	public final int error_sym() {
+		return 1;
+	}
+
+	@Override
+	protected final void init_actions() {
 		this.actionHelper = new NodeHandle(this);
 	}
 
 	@Override
-	public final Label2 reduce(int actionNo, ParserBase parser,
+	public final Symbol do_action(int actionNo, lr_parser parser,
 			Stack stack, int tos) {
 		NodeHandle ctx = this.actionHelper;
 
 		switch (actionNo) {
 		case 0:
 		{
-			Block members = (Block)((Label2)stack.elementAt(tos)).data;
+			Block members = (Block)((Symbol)stack.elementAt(tos)).value;
 
 			NestedBlockInst node = new NestedBlockInst(0, members);
 
-			return new Label2(1, node);
+			return new Symbol(1, node);
 		}
 		case 1:
 		{
 			// accept the complete input
-			NestedBlockInst node = (NestedBlockInst)((Label2)stack.elementAt(tos - 1)).data;
+			NestedBlockInst node = (NestedBlockInst)((Symbol)stack.elementAt(tos - 1)).value;
 
-			Label2 result = new Label2(0, node);
+			Symbol result = new Symbol(0, node);
 
 			// properly reset the parser
-			parser.reset();
+			parser.done_parsing();
 
 			return result;
 		}
 		case 2:
 		{
 			// start a list with a single class definition
-			ClassDefinition member = (ClassDefinition)((Label2)stack.elementAt(tos)).data;
+			ClassDefinition member = (ClassDefinition)((Symbol)stack.elementAt(tos)).value;
 
 			Block members = (Block)new Block(0).add(member);
 
-			return new Label2(2, members);
+			return new Symbol(2, members);
 		}
 		case 3:
 		{
 			// append a class definition to a list
-			Block members = ((Block)((Label2)stack.elementAt(tos - 1)).data);
-			ClassDefinition member = (ClassDefinition)((Label2)stack.elementAt(tos)).data;
+			Block members = ((Block)((Symbol)stack.elementAt(tos - 1)).value);
+			ClassDefinition member = (ClassDefinition)((Symbol)stack.elementAt(tos)).value;
 
 			members = (Block)members.add(member);
 
-			return new Label2(2, members);
+			return new Symbol(2, members);
 		}
 		case 4:
 		{
 			// class definition without an explicit superclass
-			Token keyword = (Token)((Label2)stack.elementAt(tos - 3)).data;
-			Token className = (Token)((Label2)stack.elementAt(tos - 2)).data;
-			Block members = (Block)((Label2)stack.elementAt(tos)).data;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 3)).value;
+			Token className = (Token)((Symbol)stack.elementAt(tos - 2)).value;
+			Block members = (Block)((Symbol)stack.elementAt(tos)).value;
 
 			ClassDefinition member = new ClassDefinition(keyword.getLine(), ctx.getLabel(),
 					className.getText(), "Object", members);
 
-			return new Label2(21, member);
+			return new Symbol(21, member);
 		}
 		case 5:
 		{
 			ClassDefinition fdecl = null;
 
-			if (((Label2)stack.elementAt(tos - 1)).data != null) {
-				fdecl = (ClassDefinition)((Label2)stack.elementAt(tos - 1)).data;
+			if (((Symbol)stack.elementAt(tos - 1)).value != null) {
+				fdecl = (ClassDefinition)((Symbol)stack.elementAt(tos - 1)).value;
 			}
 
 			stack.elementAt(tos - 5);
 			stack.elementAt(tos - 4);
 			stack.elementAt(tos - 2);
 
-			return new Label2(3, fdecl);
+			return new Symbol(3, fdecl);
 		}
 		case 6:
 		{
 			// class definition with an explicit superclass
-			Token keyword = (Token)((Label2)stack.elementAt(tos - 5)).data;
-			Token className = (Token)((Label2)stack.elementAt(tos - 4)).data;
-			Token superName = (Token)((Label2)stack.elementAt(tos - 2)).data;
-			Block members = (Block)((Label2)stack.elementAt(tos)).data;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 5)).value;
+			Token className = (Token)((Symbol)stack.elementAt(tos - 4)).value;
+			Token superName = (Token)((Symbol)stack.elementAt(tos - 2)).value;
+			Block members = (Block)((Symbol)stack.elementAt(tos)).value;
 
 			ClassDefinition member = new ClassDefinition(keyword.getLine(), ctx.getLabel(),
 					className.getText(), superName.getText(), members);
 
-			return new Label2(22, member);
+			return new Symbol(22, member);
 		}
 		case 7:
 		{
 			ClassDefinition fdecl = null;
 
-			if (((Label2)stack.elementAt(tos - 1)).data != null) {
-				fdecl = (ClassDefinition)((Label2)stack.elementAt(tos - 1)).data;
+			if (((Symbol)stack.elementAt(tos - 1)).value != null) {
+				fdecl = (ClassDefinition)((Symbol)stack.elementAt(tos - 1)).value;
 			}
 
 			stack.elementAt(tos - 7);
@@ -552,86 +574,86 @@ public final class ClassParserActions extends ParserBase {
 			stack.elementAt(tos - 4);
 			stack.elementAt(tos - 2);
 
-			return new Label2(3, fdecl);
+			return new Symbol(3, fdecl);
 		}
 		case 8:
 		{
-			return new Label2(3, null);
+			return new Symbol(3, null);
 		}
 		case 9:
 		{
 			// create an empty member list
 			Block members = new Block(ctx.getSize());
 
-			return new Label2(4, members);
+			return new Symbol(4, members);
 		}
 		case 10:
 		{
 			// append a member onto a member list
-			Member newMember = (Member)((Label2)stack.elementAt(tos)).data;
-			Block members = (Block)((Block)((Label2)stack.elementAt(tos - 1)).data).add(newMember);
+			Member newMember = (Member)((Symbol)stack.elementAt(tos)).value;
+			Block members = (Block)((Block)((Symbol)stack.elementAt(tos - 1)).value).add(newMember);
 
-			return new Label2(4, members);
+			return new Symbol(4, members);
 		}
 		case 11:
 		{
 			// a field definition as a class member
-			FieldDefinition node = (FieldDefinition)((Label2)stack.elementAt(tos)).data;
+			FieldDefinition node = (FieldDefinition)((Symbol)stack.elementAt(tos)).value;
 
-			return new Label2(5, node);
+			return new Symbol(5, node);
 		}
 		case 12:
 		{
 			// a method definition as a class member
-			MethodDefinition node = (MethodDefinition)((Label2)stack.elementAt(tos)).data;
+			MethodDefinition node = (MethodDefinition)((Symbol)stack.elementAt(tos)).value;
 
-			return new Label2(5, node);
+			return new Symbol(5, node);
 		}
 		case 13:
 		{
 			// field definition without an initial value
-			Token variableType = (Token)((Label2)stack.elementAt(tos - 2)).data;
-			Token variableName = (Token)((Label2)stack.elementAt(tos - 1)).data;
+			Token variableType = (Token)((Symbol)stack.elementAt(tos - 2)).value;
+			Token variableName = (Token)((Symbol)stack.elementAt(tos - 1)).value;
 
 			FieldDefinition doc = new FieldDefinition(variableType.getLine(), variableType.getText(),
 					variableName.getText(), null);
 
-			return new Label2(7, doc);
+			return new Symbol(7, doc);
 		}
 		case 14:
 		{
 			// field definition with an initial value
-			Token variableType = (Token)((Label2)stack.elementAt(tos - 4)).data;
-			Token variableName = (Token)((Label2)stack.elementAt(tos - 3)).data;
-			Expression initialValue = (Expression)((Label2)stack.elementAt(tos - 1)).data;
+			Token variableType = (Token)((Symbol)stack.elementAt(tos - 4)).value;
+			Token variableName = (Token)((Symbol)stack.elementAt(tos - 3)).value;
+			Expression initialValue = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
 
 			FieldDefinition doc = new FieldDefinition(variableType.getLine(), variableType.getText(),
 					variableName.getText(), initialValue);
 
-			return new Label2(7, doc);
+			return new Symbol(7, doc);
 		}
 		case 15:
 		{
-			return new Label2(7, null);
+			return new Symbol(7, null);
 		}
 		case 16:
 		{
 			// method definition ending with a return statement
-			Token type = (Token)((Label2)stack.elementAt(tos - 6)).data;
-			Token varName = (Token)((Label2)stack.elementAt(tos - 5)).data;
-			Block parameters = (Block)((Label2)stack.elementAt(tos - 4)).data;
-			Block block = (Block)((Label2)stack.elementAt(tos - 2)).data;
-			ReturnStatement returnStatement = (ReturnStatement)((Label2)stack.elementAt(tos - 1)).data;
+			Token type = (Token)((Symbol)stack.elementAt(tos - 6)).value;
+			Token varName = (Token)((Symbol)stack.elementAt(tos - 5)).value;
+			Block parameters = (Block)((Symbol)stack.elementAt(tos - 4)).value;
+			Block block = (Block)((Symbol)stack.elementAt(tos - 2)).value;
+			ReturnStatement returnStatement = (ReturnStatement)((Symbol)stack.elementAt(tos - 1)).value;
 
 			MethodDefinition stmt = new MethodDefinition(type.getLine(),
 					type.getText(), varName.getText(), parameters, block, returnStatement);
 
-			return new Label2(6, stmt);
+			return new Symbol(6, stmt);
 		}
 		case 17:
 		{
 			// method definition without a return statement
-			Token type = (Token)((Label2)stack.elementAt(tos - 4)).data;
+			Token type = (Token)((Symbol)stack.elementAt(tos - 4)).value;
 			stack.elementAt(tos - 3);
 			stack.elementAt(tos - 2);
 			stack.elementAt(tos);
@@ -639,14 +661,14 @@ public final class ClassParserActions extends ParserBase {
 			ctx.state.report(1, ctx.getLabel(),
 					type.getLine(), "missing return statement");
 
-			return new Label2(23, null);
+			return new Symbol(23, null);
 		}
 		case 18:
 		{
 			MethodDefinition stmt = null;
 
-			if (((Label2)stack.elementAt(tos - 1)).data != null) {
-				stmt = (MethodDefinition)((Label2)stack.elementAt(tos - 1)).data;
+			if (((Symbol)stack.elementAt(tos - 1)).value != null) {
+				stmt = (MethodDefinition)((Symbol)stack.elementAt(tos - 1)).value;
 			}
 
 			stack.elementAt(tos - 6);
@@ -654,553 +676,553 @@ public final class ClassParserActions extends ParserBase {
 			stack.elementAt(tos - 4);
 			stack.elementAt(tos - 2);
 
-			return new Label2(6, stmt);
+			return new Symbol(6, stmt);
 		}
 		case 19:
 		{
-			return new Label2(6, null);
+			return new Symbol(6, null);
 		}
 		case 20:
 		{
 			// an empty parameter list
-			Token varName = (Token)((Label2)stack.elementAt(tos - 1)).data;
+			Token varName = (Token)((Symbol)stack.elementAt(tos - 1)).value;
 
 			Block list = new Block(varName.getLine());
 
-			return new Label2(8, list);
+			return new Symbol(8, list);
 		}
 		case 21:
 		{
 			// a parameter list starting with a single parameter
-			Token varName = (Token)((Label2)stack.elementAt(tos - 2)).data;
-			Parameter otherEntries = (Parameter)((Label2)stack.elementAt(tos - 1)).data;
+			Token varName = (Token)((Symbol)stack.elementAt(tos - 2)).value;
+			Parameter otherEntries = (Parameter)((Symbol)stack.elementAt(tos - 1)).value;
 
 			Block list = new Block(varName.getLine());
 			list = (Block)list.add(otherEntries);
 
-			return new Label2(8, list);
+			return new Symbol(8, list);
 		}
 		case 22:
 		{
 			// append a parameter to a parameter list
-			Parameter otherEntries = (Parameter)((Label2)stack.elementAt(tos - 1)).data;
-			Block list = (Block)((Label2)stack.elementAt(tos - 2)).data;
+			Parameter otherEntries = (Parameter)((Symbol)stack.elementAt(tos - 1)).value;
+			Block list = (Block)((Symbol)stack.elementAt(tos - 2)).value;
 
 			list = (Block)list.add(otherEntries);
 
-			return new Label2(8, list);
+			return new Symbol(8, list);
 		}
 		case 23:
 		{
-			return new Label2(8, null);
+			return new Symbol(8, null);
 		}
 		case 24:
 		{
 			// a parameter list starting with a single parameter
-			Parameter lastExpr = (Parameter)((Label2)stack.elementAt(tos - 1)).data;
+			Parameter lastExpr = (Parameter)((Symbol)stack.elementAt(tos - 1)).value;
 
 			Block newList = new Block(lastExpr.getOpcode());
 			newList = (Block)newList.add(lastExpr);
 
-			return new Label2(9, newList);
+			return new Symbol(9, newList);
 		}
 		case 25:
 		{
 			// append a parameter to a parameter list
-			Parameter lastExpr = (Parameter)((Label2)stack.elementAt(tos - 1)).data;
-			Block list = (Block)((Label2)stack.elementAt(tos - 2)).data;
+			Parameter lastExpr = (Parameter)((Symbol)stack.elementAt(tos - 1)).value;
+			Block list = (Block)((Symbol)stack.elementAt(tos - 2)).value;
 			list = (Block)list.add(lastExpr);
 
-			return new Label2(9, list);
+			return new Symbol(9, list);
 		}
 		case 26:
 		{
 			// an empty parameter list
 			Block list = new Block(-1);
 
-			return new Label2(9, list);
+			return new Symbol(9, list);
 		}
 		case 27:
 		{
-			Block list = (Block)((Label2)stack.elementAt(tos - 2)).data;
+			Block list = (Block)((Symbol)stack.elementAt(tos - 2)).value;
 
-			return new Label2(9, list);
+			return new Symbol(9, list);
 		}
 		case 28:
 		{
 			// a parameter: type and name
-			Token exprName = (Token)((Label2)stack.elementAt(tos - 1)).data;
-			Token exprType = (Token)((Label2)stack.elementAt(tos)).data;
+			Token exprName = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Token exprType = (Token)((Symbol)stack.elementAt(tos)).value;
 			Parameter node = new Parameter(exprName.getLine(),
 					exprName.getText(), exprType.getText());
 
-			return new Label2(10, node);
+			return new Symbol(10, node);
 		}
 		case 29:
 		{
 			// create an empty statement list
 			Block block = new Block(ctx.getSize());
 
-			return new Label2(11, block);
+			return new Symbol(11, block);
 		}
 		case 30:
 		{
 			// append a statement onto a statement list
-			Statement expr = (Statement)((Label2)stack.elementAt(tos)).data;
-			Block block = (Block)((Label2)stack.elementAt(tos - 1)).data;
+			Statement expr = (Statement)((Symbol)stack.elementAt(tos)).value;
+			Block block = (Block)((Symbol)stack.elementAt(tos - 1)).value;
 			block = (Block)block.add(expr);
 
-			return new Label2(11, block);
+			return new Symbol(11, block);
 		}
 		case 31:
 		{
-			Block block = (Block)((Label2)stack.elementAt(tos - 2)).data;
+			Block block = (Block)((Symbol)stack.elementAt(tos - 2)).value;
 
-			return new Label2(11, block);
+			return new Symbol(11, block);
 		}
 		case 32:
 		{
-			Token lhsName = (Token)((Label2)stack.elementAt(tos - 4)).data;
-			Token rhsName = (Token)((Label2)stack.elementAt(tos - 3)).data;
-			Expression length = (Expression)((Label2)stack.elementAt(tos - 1)).data;
+			Token lhsName = (Token)((Symbol)stack.elementAt(tos - 4)).value;
+			Token rhsName = (Token)((Symbol)stack.elementAt(tos - 3)).value;
+			Expression length = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
 			VariableDeclaration vdec = new VariableDeclaration(lhsName.getLine(), lhsName.getText(), rhsName.getText(), length);
 
-			return new Label2(13, vdec);
+			return new Symbol(13, vdec);
 		}
 		case 33:
 		{
 			// the missing else branch becomes an empty block
-			Token classname = (Token)((Label2)stack.elementAt(tos - 4)).data;
-			Expression varname = (Expression)((Label2)stack.elementAt(tos - 2)).data;
-			Statement args = (Statement)((Label2)stack.elementAt(tos)).data;
+			Token classname = (Token)((Symbol)stack.elementAt(tos - 4)).value;
+			Expression varname = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Statement args = (Statement)((Symbol)stack.elementAt(tos)).value;
 			IfStatement vinst = new IfStatement(classname.getLine(), varname, args,
 					new NestedBlockInst(args.getOpcode(), new Block(args.getOpcode())));
 
-			return new Label2(13, vinst);
+			return new Symbol(13, vinst);
 		}
 		case 34:
 		{
-			Token classname = (Token)((Label2)stack.elementAt(tos - 6)).data;
-			Expression varname = (Expression)((Label2)stack.elementAt(tos - 4)).data;
-			Statement args = (Statement)((Label2)stack.elementAt(tos - 2)).data;
-			Statement block = (Statement)((Label2)stack.elementAt(tos)).data;
+			Token classname = (Token)((Symbol)stack.elementAt(tos - 6)).value;
+			Expression varname = (Expression)((Symbol)stack.elementAt(tos - 4)).value;
+			Statement args = (Statement)((Symbol)stack.elementAt(tos - 2)).value;
+			Statement block = (Statement)((Symbol)stack.elementAt(tos)).value;
 			IfStatement vinst = new IfStatement(classname.getLine(), varname, args, block);
 
-			return new Label2(13, vinst);
+			return new Symbol(13, vinst);
 		}
 		case 35:
 		{
-			Token classname = (Token)((Label2)stack.elementAt(tos - 4)).data;
-			Expression varname = (Expression)((Label2)stack.elementAt(tos - 2)).data;
-			Statement args = (Statement)((Label2)stack.elementAt(tos)).data;
+			Token classname = (Token)((Symbol)stack.elementAt(tos - 4)).value;
+			Expression varname = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Statement args = (Statement)((Symbol)stack.elementAt(tos)).value;
 			WhileStatement vinst = new WhileStatement(classname.getLine(), varname, args);
 
-			return new Label2(13, vinst);
+			return new Symbol(13, vinst);
 		}
 		case 36:
 		{
-			Expression variableName = (Expression)((Label2)stack.elementAt(tos - 1)).data;
+			Expression variableName = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
 
 			ExpressionStatement vd = new ExpressionStatement(variableName.getOpcode(), variableName);
 
-			return new Label2(13, vd);
+			return new Symbol(13, vd);
 		}
 		case 37:
 		{
 			// a block of statements
-			Block stmt = (Block)((Label2)stack.elementAt(tos)).data;
+			Block stmt = (Block)((Symbol)stack.elementAt(tos)).value;
 			NestedBlockInst vistmt = new NestedBlockInst(stmt.getOpcode(), stmt);
 
-			return new Label2(13, vistmt);
+			return new Symbol(13, vistmt);
 		}
 		case 38:
 		{
-			Token lhsName = (Token)((Label2)stack.elementAt(tos - 4)).data;
-			Token rhsName = (Token)((Label2)stack.elementAt(tos - 3)).data;
-			Expression length = (Expression)((Label2)stack.elementAt(tos - 1)).data;
+			Token lhsName = (Token)((Symbol)stack.elementAt(tos - 4)).value;
+			Token rhsName = (Token)((Symbol)stack.elementAt(tos - 3)).value;
+			Expression length = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
 			VariableDeclaration vdec = new VariableDeclaration(lhsName.getLine(), lhsName.getText(), rhsName.getText(), length);
 
-			return new Label2(14, vdec);
+			return new Symbol(14, vdec);
 		}
 		case 39:
 		{
-			Token classname = (Token)((Label2)stack.elementAt(tos - 6)).data;
-			Expression varname = (Expression)((Label2)stack.elementAt(tos - 4)).data;
-			Statement args = (Statement)((Label2)stack.elementAt(tos - 2)).data;
-			Statement block = (Statement)((Label2)stack.elementAt(tos)).data;
+			Token classname = (Token)((Symbol)stack.elementAt(tos - 6)).value;
+			Expression varname = (Expression)((Symbol)stack.elementAt(tos - 4)).value;
+			Statement args = (Statement)((Symbol)stack.elementAt(tos - 2)).value;
+			Statement block = (Statement)((Symbol)stack.elementAt(tos)).value;
 			IfStatement vinst = new IfStatement(classname.getLine(), varname, args, block);
 
-			return new Label2(14, vinst);
+			return new Symbol(14, vinst);
 		}
 		case 40:
 		{
-			Token classname = (Token)((Label2)stack.elementAt(tos - 4)).data;
-			Expression varname = (Expression)((Label2)stack.elementAt(tos - 2)).data;
-			Statement args = (Statement)((Label2)stack.elementAt(tos)).data;
+			Token classname = (Token)((Symbol)stack.elementAt(tos - 4)).value;
+			Expression varname = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Statement args = (Statement)((Symbol)stack.elementAt(tos)).value;
 			WhileStatement vinst = new WhileStatement(classname.getLine(), varname, args);
 
-			return new Label2(14, vinst);
+			return new Symbol(14, vinst);
 		}
 		case 41:
 		{
-			Expression variableName = (Expression)((Label2)stack.elementAt(tos - 1)).data;
+			Expression variableName = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
 
 			ExpressionStatement vd = new ExpressionStatement(variableName.getOpcode(), variableName);
 
-			return new Label2(14, vd);
+			return new Symbol(14, vd);
 		}
 		case 42:
 		{
 			// a block of statements
-			Block stmt = (Block)((Label2)stack.elementAt(tos)).data;
+			Block stmt = (Block)((Symbol)stack.elementAt(tos)).value;
 			NestedBlockInst vistmt = new NestedBlockInst(stmt.getOpcode(), stmt);
 
-			return new Label2(14, vistmt);
+			return new Symbol(14, vistmt);
 		}
 		case 43:
 		{
-			Block mem = (Block)((Label2)stack.elementAt(tos - 1)).data;
+			Block mem = (Block)((Symbol)stack.elementAt(tos - 1)).value;
 
-			return new Label2(12, mem);
+			return new Symbol(12, mem);
 		}
 		case 44:
 		{
-			Token data = (Token)((Label2)stack.elementAt(tos - 1)).data;
+			Token data = (Token)((Symbol)stack.elementAt(tos - 1)).value;
 
 			ReturnStatement node = new ReturnStatement(data.getLine(), null);
 
-			return new Label2(15, node);
+			return new Symbol(15, node);
 		}
 		case 45:
 		{
-			Token keyword = (Token)((Label2)stack.elementAt(tos - 2)).data;
-			Expression varname = (Expression)((Label2)stack.elementAt(tos - 1)).data;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 2)).value;
+			Expression varname = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
 			ReturnStatement node = new ReturnStatement(keyword.getLine(), varname);
 
-			return new Label2(15, node);
+			return new Symbol(15, node);
 		}
 		case 46:
 		{
-			return new Label2(15, null);
+			return new Symbol(15, null);
 		}
 		case 47:
 		{
-			Expression nextMember = (Expression)((Label2)stack.elementAt(tos)).data;
+			Expression nextMember = (Expression)((Symbol)stack.elementAt(tos)).value;
 
-			return new Label2(16, nextMember);
+			return new Symbol(16, nextMember);
 		}
 		case 48:
 		{
-			Token lastmem = (Token)((Label2)stack.elementAt(tos)).data;
+			Token lastmem = (Token)((Symbol)stack.elementAt(tos)).value;
 			VariableReference lm = new VariableReference(lastmem.getLine(), null, lastmem.getText());
 
-			return new Label2(16, lm);
+			return new Symbol(16, lm);
 		}
 		case 49:
 		{
-			Token member = (Token)((Label2)stack.elementAt(tos - 2)).data;
-			Expression varname = (Expression)((Label2)stack.elementAt(tos)).data;
+			Token member = (Token)((Symbol)stack.elementAt(tos - 2)).value;
+			Expression varname = (Expression)((Symbol)stack.elementAt(tos)).value;
 			SymbolOperand vi = new SymbolOperand(member.getLine(), null, member.getText(), varname);
 
-			return new Label2(17, vi);
+			return new Symbol(17, vi);
 		}
 		case 50:
 		{
-			Expression nextMember = (Expression)((Label2)stack.elementAt(tos)).data;
+			Expression nextMember = (Expression)((Symbol)stack.elementAt(tos)).value;
 
-			return new Label2(17, nextMember);
+			return new Symbol(17, nextMember);
 		}
 		case 51:
 		{
-			Expression initializerList = (Expression)((Label2)stack.elementAt(tos - 3)).data;
-			Token lastmem = (Token)((Label2)stack.elementAt(tos - 2)).data;
-			Token varname = (Token)((Label2)stack.elementAt(tos - 1)).data;
-			Label vi = (Label)((Label2)stack.elementAt(tos)).data;
+			Expression initializerList = (Expression)((Symbol)stack.elementAt(tos - 3)).value;
+			Token lastmem = (Token)((Symbol)stack.elementAt(tos - 2)).value;
+			Token varname = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Label vi = (Label)((Symbol)stack.elementAt(tos)).value;
 			MethodCall announce = new MethodCall(lastmem.getLine(), initializerList,
 					varname.getText(), vi);
 
-			return new Label2(17, announce);
+			return new Symbol(17, announce);
 		}
 		case 52:
 		{
 			// a call without an explicit target is made on "this"
-			Token lastmem = (Token)((Label2)stack.elementAt(tos - 1)).data;
-			Label vi = (Label)((Label2)stack.elementAt(tos)).data;
+			Token lastmem = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Label vi = (Label)((Symbol)stack.elementAt(tos)).value;
 			MethodCall announce = new MethodCall(lastmem.getLine(), new VariableReference(
 					lastmem.getLine(), null, "this"), lastmem.getText(), vi);
 
-			return new Label2(17, announce);
+			return new Symbol(17, announce);
 		}
 		case 53:
 		{
-			Token keyword = (Token)((Label2)stack.elementAt(tos - 3)).data;
-			Token varname = (Token)((Label2)stack.elementAt(tos - 2)).data;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 3)).value;
+			Token varname = (Token)((Symbol)stack.elementAt(tos - 2)).value;
 			NewExpression var = new NewExpression(keyword.getLine(), varname.getText());
 
-			return new Label2(17, var);
+			return new Symbol(17, var);
 		}
 		case 54:
 		{
-			Expression obj = (Expression)((Label2)stack.elementAt(tos - 2)).data;
-			Token keyword = (Token)((Label2)stack.elementAt(tos - 1)).data;
-			Token member = (Token)((Label2)stack.elementAt(tos)).data;
+			Expression obj = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Token member = (Token)((Symbol)stack.elementAt(tos)).value;
 			FieldAccess newobj = new FieldAccess(keyword.getLine(), obj, member.getText());
 
-			return new Label2(17, newobj);
+			return new Symbol(17, newobj);
 		}
 		case 55:
 		{
-			Token keyword = (Token)((Label2)stack.elementAt(tos - 5)).data;
-			Token classname = (Token)((Label2)stack.elementAt(tos - 4)).data;
-			Expression args = (Expression)((Label2)stack.elementAt(tos - 1)).data;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 5)).value;
+			Token classname = (Token)((Symbol)stack.elementAt(tos - 4)).value;
+			Expression args = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
 			ArrayCreation fi = new ArrayCreation(keyword.getLine(),
 					classname.getText(), args);
 
-			return new Label2(17, fi);
+			return new Symbol(17, fi);
 		}
 		case 56:
 		{
-			Expression array = (Expression)((Label2)stack.elementAt(tos - 2)).data;
-			Token keyword = (Token)((Label2)stack.elementAt(tos - 1)).data;
-			Expression element = (Expression)((Label2)stack.elementAt(tos)).data;
+			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
 			Add expr = new Add(keyword.getLine(), array, element);
 
-			return new Label2(17, expr);
+			return new Symbol(17, expr);
 		}
 		case 57:
 		{
-			Expression array = (Expression)((Label2)stack.elementAt(tos - 2)).data;
-			Token keyword = (Token)((Label2)stack.elementAt(tos - 1)).data;
-			Expression element = (Expression)((Label2)stack.elementAt(tos)).data;
+			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
 			Subtract expr = new Subtract(keyword.getLine(), array, element);
 
-			return new Label2(17, expr);
+			return new Symbol(17, expr);
 		}
 		case 58:
 		{
-			Expression array = (Expression)((Label2)stack.elementAt(tos - 2)).data;
-			Token keyword = (Token)((Label2)stack.elementAt(tos - 1)).data;
-			Expression element = (Expression)((Label2)stack.elementAt(tos)).data;
+			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
 			MulInst gt = new MulInst(keyword.getLine(), array, element);
 
-			return new Label2(17, gt);
+			return new Symbol(17, gt);
 		}
 		case 59:
 		{
-			Expression array = (Expression)((Label2)stack.elementAt(tos - 2)).data;
-			Token keyword = (Token)((Label2)stack.elementAt(tos - 1)).data;
-			Expression element = (Expression)((Label2)stack.elementAt(tos)).data;
+			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
 			Divide gt = new Divide(keyword.getLine(), array, element);
 
-			return new Label2(17, gt);
+			return new Symbol(17, gt);
 		}
 		case 60:
 		{
-			Expression array = (Expression)((Label2)stack.elementAt(tos - 2)).data;
-			Token keyword = (Token)((Label2)stack.elementAt(tos - 1)).data;
-			Expression element = (Expression)((Label2)stack.elementAt(tos)).data;
+			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
 			ModInst gt = new ModInst(keyword.getLine(), array, element);
 
-			return new Label2(17, gt);
+			return new Symbol(17, gt);
 		}
 		case 61:
 		{
 			// prefix operator applied to an expression
-			Token arrayName = (Token)((Label2)stack.elementAt(tos - 1)).data;
-			Expression index = (Expression)((Label2)stack.elementAt(tos)).data;
+			Token arrayName = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression index = (Expression)((Symbol)stack.elementAt(tos)).value;
 			Negate fi = new Negate(arrayName.getLine(), index);
 
-			return new Label2(17, fi);
+			return new Symbol(17, fi);
 		}
 		case 62:
 		{
 			// prefix operator applied to an expression
-			Token arrayName = (Token)((Label2)stack.elementAt(tos - 1)).data;
-			Expression index = (Expression)((Label2)stack.elementAt(tos)).data;
+			Token arrayName = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression index = (Expression)((Symbol)stack.elementAt(tos)).value;
 			Not fi = new Not(arrayName.getLine(), index);
 
-			return new Label2(17, fi);
+			return new Symbol(17, fi);
 		}
 		case 63:
 		{
-			Expression array = (Expression)((Label2)stack.elementAt(tos - 2)).data;
-			Token keyword = (Token)((Label2)stack.elementAt(tos - 1)).data;
-			Expression element = (Expression)((Label2)stack.elementAt(tos)).data;
+			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
 			And lt = new And(keyword.getLine(), array, element);
 
-			return new Label2(17, lt);
+			return new Symbol(17, lt);
 		}
 		case 64:
 		{
-			Expression array = (Expression)((Label2)stack.elementAt(tos - 2)).data;
-			Token keyword = (Token)((Label2)stack.elementAt(tos - 1)).data;
-			Expression element = (Expression)((Label2)stack.elementAt(tos)).data;
+			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
 			Or lte = new Or(keyword.getLine(), array, element);
 
-			return new Label2(17, lte);
+			return new Symbol(17, lte);
 		}
 		case 65:
 		{
-			Expression array = (Expression)((Label2)stack.elementAt(tos - 2)).data;
-			Token keyword = (Token)((Label2)stack.elementAt(tos - 1)).data;
-			Expression element = (Expression)((Label2)stack.elementAt(tos)).data;
+			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
 			Equal expr = new Equal(keyword.getLine(), array, element);
 
-			return new Label2(17, expr);
+			return new Symbol(17, expr);
 		}
 		case 66:
 		{
-			Expression array = (Expression)((Label2)stack.elementAt(tos - 2)).data;
-			Token keyword = (Token)((Label2)stack.elementAt(tos - 1)).data;
-			Expression element = (Expression)((Label2)stack.elementAt(tos)).data;
+			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
 			NotEqualInst expr = new NotEqualInst(keyword.getLine(), array, element);
 
-			return new Label2(17, expr);
+			return new Symbol(17, expr);
 		}
 		case 67:
 		{
-			Expression array = (Expression)((Label2)stack.elementAt(tos - 2)).data;
-			Token keyword = (Token)((Label2)stack.elementAt(tos - 1)).data;
-			Expression element = (Expression)((Label2)stack.elementAt(tos)).data;
+			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
 			Less expr = new Less(keyword.getLine(), array, element);
 
-			return new Label2(17, expr);
+			return new Symbol(17, expr);
 		}
 		case 68:
 		{
-			Expression array = (Expression)((Label2)stack.elementAt(tos - 2)).data;
-			Token keyword = (Token)((Label2)stack.elementAt(tos - 1)).data;
-			Expression element = (Expression)((Label2)stack.elementAt(tos)).data;
+			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
 			LessEqual expr = new LessEqual(keyword.getLine(), array, element);
 
-			return new Label2(17, expr);
+			return new Symbol(17, expr);
 		}
 		case 69:
 		{
 			// the operator symbol carries no token, so the current line is used
-			Expression array = (Expression)((Label2)stack.elementAt(tos - 2)).data;
+			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
 			stack.elementAt(tos - 1);
-			Expression element = (Expression)((Label2)stack.elementAt(tos)).data;
+			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
 			Greater expr = new Greater(ctx.getSize(), array, element);
 
-			return new Label2(17, expr);
+			return new Symbol(17, expr);
 		}
 		case 70:
 		{
-			Expression array = (Expression)((Label2)stack.elementAt(tos - 2)).data;
-			Token keyword = (Token)((Label2)stack.elementAt(tos - 1)).data;
-			Expression element = (Expression)((Label2)stack.elementAt(tos)).data;
+			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
 			GreaterEqualInst expr = new GreaterEqualInst(keyword.getLine(), array, element);
 
-			return new Label2(17, expr);
+			return new Symbol(17, expr);
 		}
 		case 71:
-			Expression putObj = (Expression)((Label2)stack.elementAt(tos - 1)).data;
+			Expression putObj = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
 
-			return new Label2(17, putObj);
+			return new Symbol(17, putObj);
 		case 72:
 		{
 			stack.elementAt(tos - 2);
-			Token varname = (Token)((Label2)stack.elementAt(tos - 1)).data;
+			Token varname = (Token)((Symbol)stack.elementAt(tos - 1)).value;
 			VariableReference reference = new VariableReference(varname.getLine(), null, varname.getText());
 
-			return new Label2(17, reference);
+			return new Symbol(17, reference);
 		}
 		case 73:
 		{
-			Token varname = (Token)((Label2)stack.elementAt(tos)).data;
+			Token varname = (Token)((Symbol)stack.elementAt(tos)).value;
 			IntLiteral assignment = new IntLiteral(varname.getLine(), varname.getText());
 
-			return new Label2(17, assignment);
+			return new Symbol(17, assignment);
 		}
 		case 74:
 		{
-			Token varname = (Token)((Label2)stack.elementAt(tos)).data;
+			Token varname = (Token)((Symbol)stack.elementAt(tos)).value;
 			StringLiteral assignment = new StringLiteral(varname.getLine(), varname.getText());
 
-			return new Label2(17, assignment);
+			return new Symbol(17, assignment);
 		}
 		case 75:
 		{
-			Token lhs = (Token)((Label2)stack.elementAt(tos)).data;
+			Token lhs = (Token)((Symbol)stack.elementAt(tos)).value;
 			LabelInst rhs = new LabelInst(lhs.getLine(), lhs.getText());
 
-			return new Label2(17, rhs);
+			return new Symbol(17, rhs);
 		}
 		case 76:
 		{
-			Token initializerList = (Token)((Label2)stack.elementAt(tos - 3)).data;
-			Token lastmem = (Token)((Label2)stack.elementAt(tos - 2)).data;
-			Token varname = (Token)((Label2)stack.elementAt(tos - 1)).data;
-			Label vi = (Label)((Label2)stack.elementAt(tos)).data;
+			Token initializerList = (Token)((Symbol)stack.elementAt(tos - 3)).value;
+			Token lastmem = (Token)((Symbol)stack.elementAt(tos - 2)).value;
+			Token varname = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Label vi = (Label)((Symbol)stack.elementAt(tos)).value;
 			MethodCall announce = new MethodCall(lastmem.getLine(),
 					new VariableReference(initializerList.getLine(), null, initializerList.getText()),
 					varname.getText(), vi);
 
-			return new Label2(18, announce);
+			return new Symbol(18, announce);
 		}
 		case 77:
 		{
-			Token member = (Token)((Label2)stack.elementAt(tos - 2)).data;
-			Token lastmem = (Token)((Label2)stack.elementAt(tos)).data;
+			Token member = (Token)((Symbol)stack.elementAt(tos - 2)).value;
+			Token lastmem = (Token)((Symbol)stack.elementAt(tos)).value;
 			VariableReference lm = new VariableReference(member.getLine(), member.getText(), lastmem.getText());
 
-			return new Label2(18, lm);
+			return new Symbol(18, lm);
 		}
 		case 78:
 		{
-			Token member = (Token)((Label2)stack.elementAt(tos - 4)).data;
-			Token varname = (Token)((Label2)stack.elementAt(tos - 2)).data;
-			Expression vi = (Expression)((Label2)stack.elementAt(tos)).data;
+			Token member = (Token)((Symbol)stack.elementAt(tos - 4)).value;
+			Token varname = (Token)((Symbol)stack.elementAt(tos - 2)).value;
+			Expression vi = (Expression)((Symbol)stack.elementAt(tos)).value;
 			SymbolOperand vil = new SymbolOperand(member.getLine(),
 					member.getText(), varname.getText(), vi);
 
-			return new Label2(18, vil);
+			return new Symbol(18, vil);
 		}
 		case 79:
 		{
-			Token keyword = (Token)((Label2)stack.elementAt(tos - 1)).data;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
 
 			Label ies = new Label(keyword.getLine());
 
-			return new Label2(19, ies);
+			return new Symbol(19, ies);
 		}
 		case 80:
 		{
-			Token keyword = (Token)((Label2)stack.elementAt(tos - 2)).data;
-			Expression min = (Expression)((Label2)stack.elementAt(tos - 1)).data;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 2)).value;
+			Expression min = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
 			Label ies = (Label)(new Label(keyword.getLine())).add(min);
 
-			return new Label2(19, ies);
+			return new Symbol(19, ies);
 		}
 		case 81:
 		{
-			Expression min = (Expression)((Label2)stack.elementAt(tos - 1)).data;
-			Label ies = (Label)((Label)((Label2)stack.elementAt(tos - 2)).data).add(min);
+			Expression min = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
+			Label ies = (Label)((Label)((Symbol)stack.elementAt(tos - 2)).value).add(min);
 
-			return new Label2(19, ies);
+			return new Symbol(19, ies);
 		}
 		case 82:
 		{
-			Token keyword = (Token)((Label2)stack.elementAt(tos - 2)).data;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 2)).value;
 			Label ies = new Label(keyword.getLine());
 
-			return new Label2(19, ies);
+			return new Symbol(19, ies);
 		}
 		case 83:
 		{
-			Expression min = (Expression)((Label2)stack.elementAt(tos - 1)).data;
+			Expression min = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
 
 			Label ies = (Label)(new Label(min.getOpcode())).add(min);
 
-			return new Label2(20, ies);
+			return new Symbol(20, ies);
 		}
 		case 84:
 		{
-			Expression min = (Expression)((Label2)stack.elementAt(tos - 1)).data;
-			Label ies = (Label)((Label)((Label2)stack.elementAt(tos - 2)).data).add(min);
+			Expression min = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
+			Label ies = (Label)((Label)((Symbol)stack.elementAt(tos - 2)).value).add(min);
 
-			return new Label2(20, ies);
+			return new Symbol(20, ies);
 		}
 		default:
 			throw rethrow(new Exception("Invalid action number found in internal parse table"));
@@ -1208,24 +1230,24 @@ public final class ClassParserActions extends ParserBase {
 	}
 
 	@Override
-	public final void reset() {
-		super.reset();
+	public final void done_parsing() {
+		super.done_parsing();
 		this.actionHelper.state.finish();
 	}
 
 	@Override
-	public final void reportError(Label2 error) {
-		Token token = (Token)error.data;
+	public final void syntax_error(Symbol error) {
+		Token token = (Token)error.value;
 
-		if (error.index == 2) {
+		if (error.sym == 2) {
 			this.actionHelper.state.report(0, this.actionHelper.getLabel(),
 					this.actionHelper.getSize(), token.getLexeme());
 		}
-		else if (error.index == 0) {
+		else if (error.sym == 0) {
 			this.actionHelper.state.report(1, this.actionHelper.getLabel(),
 					this.actionHelper.getSize(), "unexpected input near end of file");
 		}
-		else if (error.index == 3) {
+		else if (error.sym == 3) {
 			this.actionHelper.state.report(1, this.actionHelper.getLabel(),
 					this.actionHelper.getSize(), "classes cannot be nested in other classes");
 		}
@@ -1237,7 +1259,7 @@ public final class ClassParserActions extends ParserBase {
 	}
 
 	@Override
-	protected final int getErrorSymbolCount() {
+	protected final int error_sync_size() {
 		return 2;
 	}
 

@@ -21,8 +21,10 @@ public final class Main {
      * {@link #compile}.
      *
      * @param args an optional <code>-O&lt;n&gt;</code> and the files
+     * @throws Exception if the parser fails in a way other than by
+     * reporting errors
      */
-    public static void main(String[] args) { 
+    public static void main(String[] args) throws Exception { 
         System.exit(compile(args));
     }
 
@@ -31,8 +33,10 @@ public final class Main {
      *
      * @param args an optional <code>-O&lt;n&gt;</code> and the files
      * @return 1 if any error was reported, 0 otherwise
+     * @throws Exception if the parser fails in a way other than by
+     * reporting errors
      */
-    static int compile(String[] args) { 
+    static int compile(String[] args) throws Exception { 
         int status = 0;
         int files = 0;
         int level = 1;
@@ -54,7 +58,7 @@ public final class Main {
             }
             try { 
                 NestedBlockInst program = (NestedBlockInst) new ClassParserActions(
-                        new TokenScanner(arg, source)).parse().data;
+                        new TokenScanner(arg, source)).parse().value;
                 for (Object unit : program.getBlock().children) { 
                     units.add((ClassDefinition) unit);
                 }

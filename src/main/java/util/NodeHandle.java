@@ -12,12 +12,12 @@ final class NodeHandle {
     public final int getSize() { 
         // The owner's current node is read on every call, so the result follows whatever node is
         // current at that moment. It must be a NodeInfo, or the cast throws ClassCastException.
-        return ((NodeInfo) this.owner.currentNode).getSize();
+        return ((NodeInfo) this.owner.getScanner()).getSize();
     }
 
     /** @return label of the current node */
     public final String getLabel() { 
-        return ((NodeInfo) this.owner.currentNode).getLabel();
+        return ((NodeInfo) this.owner.getScanner()).getLabel();
     }
 
     /** Constructor */

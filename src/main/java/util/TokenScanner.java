@@ -2,15 +2,17 @@ package util;
 
 import java.util.Arrays;
 import java.util.List;
+import java_cup.runtime.Scanner;
+import java_cup.runtime.Symbol;
 
 /**
  * Reads the tokens of a source file for a {@link ClassParserActions}.
- * Each token comes as a {@link Label2} whose index is its terminal
- * number in the parse tables and whose data is its {@link Token}.
+ * Each token comes as a {@link Symbol} whose number is its terminal
+ * number in the parse tables and whose value is its {@link Token}.
  * A character it cannot read comes as a BADCHAR token whose lexeme is
  * the message.
  */
-public final class TokenScanner implements NodeInfo { 
+public final class TokenScanner implements NodeInfo, Scanner { 
     /**
      * Terminal numbers of the tokens that are not spelled the same way
      * each time.
@@ -81,7 +83,8 @@ public final class TokenScanner implements NodeInfo {
      *
      * @return the token's terminal number and the token
      */
-    public final Label2 nextToken() { 
+    @Override
+    public final Symbol next_token() { 
         int length = this.source.length();
 
         // Skip white space and comments.
@@ -174,7 +177,7 @@ public final class TokenScanner implements NodeInfo {
      * @param lexeme the token as written, or a message
      * @return the token's terminal number and the token
      */
-    private Label2 token(int kind, String text, String lexeme) { 
-        return new Label2(kind, new Token(this.line, text, lexeme));
+    private Symbol token(int kind, String text, String lexeme) { 
+        return new Symbol(kind, new Token(this.line, text, lexeme));
     }
 } // End of TokenScanner class

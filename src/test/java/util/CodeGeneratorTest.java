@@ -27,7 +27,7 @@ class CodeGeneratorTest {
      * Runs the compiler and returns its exit status, then what it printed
      * on standard output and on standard error.
      */
-    private static String run(String... args) {
+    private static String run(String... args) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ByteArrayOutputStream err = new ByteArrayOutputStream();
         PrintStream savedOut = System.out;
@@ -66,7 +66,7 @@ class CodeGeneratorTest {
     }
 
     @Test
-    void compilesTheExample() {
+    void compilesTheExample() throws Exception {
         String code = run("examples/Counter.cls");
         assertEquals(List.of("Counter_init", "Counter.add", "Counter.inRange", "Counter.reset",
                 "Loop_init", "Loop.add", "Loop.twice"), all("(?m)^(\\w+[._]\\w+):$", code));

@@ -48,7 +48,7 @@ class ParserTest {
     }
 
     @Test
-    void parsesTwoClassesIntoTheirTree() {
+    void parsesTwoClassesIntoTheirTree() throws Exception {
         String source = String.join("\n",
                 "class Shape {",
                 "    int size;",
@@ -72,7 +72,7 @@ class ParserTest {
                 "    }",
                 "}");
         NestedBlockInst program = (NestedBlockInst) new ClassParserActions(
-                new TokenScanner("shapes.cls", source)).parse().data;
+                new TokenScanner("shapes.cls", source)).parse().value;
         List<?> classes = program.getBlock().children;
         assertEquals(2, classes.size());
 
