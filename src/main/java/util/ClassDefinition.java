@@ -80,10 +80,10 @@ public final class ClassDefinition extends Instruction {
     }
 
     /**
-     * Dispatches to the visitor's visitProgram.
+     * Dispatches to the visitor's visitClass.
      */
     @Override
     public final Object accept(Visitor v) { 
-        return v.visitProgram(this);
+        return v.visitClass(this);
     }
 } // End of ClassDefinition class

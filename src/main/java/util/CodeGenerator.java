@@ -67,12 +67,12 @@ final class CodeGenerator extends Visitor {
 
 
     @Override
-    public final Object visitProgram(ClassDefinition program) {
+    public final Object visitClass(ClassDefinition unit) {
         // The depths are static, so they are reset here. Otherwise values left by an earlier
         // generator would leak into this class's blocks.
         loopDepth = 0;
         tryDepth = 0;
-        BasicBlock init = new BasicBlock(program.getOpcode(), loopDepth, tryDepth);
+        BasicBlock init = new BasicBlock(unit.getOpcode(), loopDepth, tryDepth);
         currentBlock = init;
 
         // With a superclass, the init routine first calls the superclass initializer and then
@@ -82,14 +82,14 @@ final class CodeGenerator extends Visitor {
             init.add(new CallInst(context.initContext.unit.getName() + "_init",
                         null, 0));
 
-            currentBlock = new BasicBlock(program.getOpcode(), loopDepth,
+            currentBlock = new BasicBlock(unit.getOpcode(), loopDepth,
                     tryDepth);
             init.add(currentBlock);
         }
 
-        // Do all functions before methods.
-        for (Member m: (Vector<Member>) program.getMembers().children) {
-            // Functions are visited while currentBlock is still inside the init routine, so their
+        // Do all fields before methods.
+        for (Member m: (Vector<Member>) unit.getMembers().children) {
+            // Fields are visited while currentBlock is still inside the init routine, so their
             // code runs there before the final return.
             if (m instanceof FieldDefinition) {
                 m.accept(this);
@@ -98,7 +98,7 @@ final class CodeGenerator extends Visitor {
 
         // Return `this' from the initialization routine.
         ReturnInst ret = new ReturnInst("this");
-        // The return must follow all functions so that the init routine ends by handing back
+        // The return must follow all fields so that the init routine ends by handing back
         // `this`.
         currentBlock.add(ret);
         globalScope.declare(context.unit.getName() + "_init", init);
@@ -107,7 +107,7 @@ final class CodeGenerator extends Visitor {
         // to its own block.
         if (!context.withMethods) {
             // Then do the methods.
-            for (Member m: (Vector<Member>) program.getMembers().children) {
+            for (Member m: (Vector<Member>) unit.getMembers().children) {
                 if (m instanceof MethodDefinition) {
                     m.accept(this);
                 }
@@ -117,24 +117,24 @@ final class CodeGenerator extends Visitor {
     }
 
     @Override
-    public final Object visitFunction(FieldDefinition f) {
-        // A function without a body emits no code and leaves lastValue unchanged.
+    public final Object visitField(FieldDefinition f) {
+        // A field without a body emits no code and leaves lastValue unchanged.
         if (f.getBody() != null) {
             f.getBody().accept(this);
 
-            // The global name is name@f_Unit, so function count in unit Foo becomes "count@f_Foo".
-            String functionId = f.getName() + "@f_" +
+            // The global name is name@f_Unit, so field count in unit Foo becomes "count@f_Foo".
+            String fieldId = f.getName() + "@f_" +
                 context.unit.getName();
             Inst i;
             // Constants are stored with an assignment and anything else with a variable load. The
             // same choice is made wherever a value is stored.
             if (Inst.isConstant(lastValue)) {
-                i = new AssignInst(functionId, lastValue);
+                i = new AssignInst(fieldId, lastValue);
             } else {
-                i = new LoadVarInst(functionId, lastValue);
+                i = new LoadVarInst(fieldId, lastValue);
             }
             currentBlock.add(i);
-            lastValue = functionId;
+            lastValue = fieldId;
         }
         return null;
     }
@@ -317,7 +317,7 @@ final class CodeGenerator extends Visitor {
     }
 
     @Override
-    public final Object visitFieldAccess(SymbolOperand assign) {
+    public final Object visitAssignment(SymbolOperand assign) {
         // The temporary returned here is not used by this method.
         Temps.fresh();
         String varId;
@@ -584,11 +584,11 @@ final class CodeGenerator extends Visitor {
     }
 
     @Override
-    public final Object visitArrayClone(NewExpression clone) {
+    public final Object visitNew(NewExpression clone) {
         String tmpId1 = Temps.fresh();
         String tmpId2 = Temps.fresh();
 
-        // The array is built by cloning the type's template object and then running the type's
+        // The object is built by cloning the type's template object and then running the type's
         // initializer on the copy.
         LoadAddrInst loadTemplate = new LoadAddrInst(tmpId1, clone.getTypeName() + "_template");
         currentBlock.add(loadTemplate);

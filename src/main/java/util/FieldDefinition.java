@@ -64,10 +64,10 @@ public final class FieldDefinition extends Member {
     }
 
     /**
-     * Dispatches to the visitor's visitFunction.
+     * Dispatches to the visitor's visitField.
      */
     @Override
     public final Object accept(Visitor v) { 
-        return v.visitFunction(this);
+        return v.visitField(this);
     }
 } // End of FieldDefinition class

@@ -32,10 +32,10 @@ public final class NewExpression extends Expression {
     }
 
     /**
-     * Dispatches to the visitor's visitArrayClone.
+     * Dispatches to the visitor's visitNew.
      */
     @Override
     public final Object accept(Visitor v) { 
-        return v.visitArrayClone(this);
+        return v.visitNew(this);
     }
 } // End of NewExpression class

@@ -67,6 +67,6 @@ public final class SymbolOperand extends Expression {
      */
     @Override
     public final Object accept(Visitor v) { 
-	return v.visitFieldAccess(this);
+	return v.visitAssignment(this);
     }
 } // End of SymbolOperand class

@@ -138,7 +138,7 @@ public final class TypeChecker extends Visitor {
     }
 
     @Override
-    public Object visitProgram(ClassDefinition n) { 
+    public Object visitClass(ClassDefinition n) { 
         if (context.initContext == null && !n.getSuperName().equals("Object")) { 
             error(n, "undefined class " + n.getSuperName());
         }
@@ -149,7 +149,7 @@ public final class TypeChecker extends Visitor {
     }
 
     @Override
-    public Object visitFunction(FieldDefinition n) { 
+    public Object visitField(FieldDefinition n) { 
         checkType(n, n.getType());
         if (n.getBody() != null) { 
             n.getBody().accept(this);
@@ -221,7 +221,7 @@ public final class TypeChecker extends Visitor {
     }
 
     @Override
-    public Object visitFieldAccess(SymbolOperand n) { 
+    public Object visitAssignment(SymbolOperand n) { 
         String type = typeOf(n, n.getName(), n.getTag());
         n.getValue().accept(this);
         n.type = type;
@@ -249,7 +249,7 @@ public final class TypeChecker extends Visitor {
     }
 
     @Override
-    public Object visitArrayClone(NewExpression n) { 
+    public Object visitNew(NewExpression n) { 
         if (context.findClass(n.getTypeName()) == null) { 
             error(n, "undefined class " + n.getTypeName());
         }

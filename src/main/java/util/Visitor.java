@@ -13,7 +13,7 @@ public abstract class Visitor {
      * @param n the node
      * @return <code>null</code>
      */
-    public Object visitProgram(ClassDefinition n) { 
+    public Object visitClass(ClassDefinition n) { 
         return null;
     }
 
@@ -23,7 +23,7 @@ public abstract class Visitor {
      * @param n the node
      * @return <code>null</code>
      */
-    public Object visitFunction(FieldDefinition n) { 
+    public Object visitField(FieldDefinition n) { 
         return null;
     }
 
@@ -113,7 +113,7 @@ public abstract class Visitor {
      * @param n the node
      * @return <code>null</code>
      */
-    public Object visitFieldAccess(SymbolOperand n) { 
+    public Object visitAssignment(SymbolOperand n) { 
         return null;
     }
 
@@ -153,7 +153,7 @@ public abstract class Visitor {
      * @param n the node
      * @return <code>null</code>
      */
-    public Object visitArrayClone(NewExpression n) { 
+    public Object visitNew(NewExpression n) { 
         return null;
     }
 
