@@ -485,18 +485,18 @@ public final class ClassParserActions extends lr_parser {
 		switch (actionNo) {
 		case 0:
 		{
-			Block members = (Block)((Symbol)stack.elementAt(tos)).value;
+			Block classes = (Block)((Symbol)stack.elementAt(tos)).value;
 
-			NestedBlockInst node = new NestedBlockInst(0, members);
+			NestedBlockInst program = new NestedBlockInst(0, classes);
 
-			return new Symbol(1, node);
+			return new Symbol(1, program);
 		}
 		case 1:
 		{
 			// accept the complete input
-			NestedBlockInst node = (NestedBlockInst)((Symbol)stack.elementAt(tos - 1)).value;
+			NestedBlockInst program = (NestedBlockInst)((Symbol)stack.elementAt(tos - 1)).value;
 
-			Symbol result = new Symbol(0, node);
+			Symbol result = new Symbol(0, program);
 
 			// properly reset the parser
 			parser.done_parsing();
@@ -506,21 +506,21 @@ public final class ClassParserActions extends lr_parser {
 		case 2:
 		{
 			// start a list with a single class definition
-			ClassDefinition member = (ClassDefinition)((Symbol)stack.elementAt(tos)).value;
+			ClassDefinition classDef = (ClassDefinition)((Symbol)stack.elementAt(tos)).value;
 
-			Block members = (Block)new Block(0).add(member);
+			Block classes = (Block)new Block(0).add(classDef);
 
-			return new Symbol(2, members);
+			return new Symbol(2, classes);
 		}
 		case 3:
 		{
 			// append a class definition to a list
-			Block members = ((Block)((Symbol)stack.elementAt(tos - 1)).value);
-			ClassDefinition member = (ClassDefinition)((Symbol)stack.elementAt(tos)).value;
+			Block classes = ((Block)((Symbol)stack.elementAt(tos - 1)).value);
+			ClassDefinition classDef = (ClassDefinition)((Symbol)stack.elementAt(tos)).value;
 
-			members = (Block)members.add(member);
+			classes = (Block)classes.add(classDef);
 
-			return new Symbol(2, members);
+			return new Symbol(2, classes);
 		}
 		case 4:
 		{
@@ -529,24 +529,21 @@ public final class ClassParserActions extends lr_parser {
 			Token className = (Token)((Symbol)stack.elementAt(tos - 2)).value;
 			Block members = (Block)((Symbol)stack.elementAt(tos)).value;
 
-			ClassDefinition member = new ClassDefinition(keyword.getLine(), ctx.getLabel(),
+			ClassDefinition classDef = new ClassDefinition(keyword.getLine(), ctx.getLabel(),
 					className.getText(), "Object", members);
 
-			return new Symbol(21, member);
+			return new Symbol(21, classDef);
 		}
 		case 5:
 		{
-			ClassDefinition fdecl = null;
+			ClassDefinition classDef = null;
 
 			if (((Symbol)stack.elementAt(tos - 1)).value != null) {
-				fdecl = (ClassDefinition)((Symbol)stack.elementAt(tos - 1)).value;
+				classDef = (ClassDefinition)((Symbol)stack.elementAt(tos - 1)).value;
 			}
 
-			stack.elementAt(tos - 5);
-			stack.elementAt(tos - 4);
-			stack.elementAt(tos - 2);
 
-			return new Symbol(3, fdecl);
+			return new Symbol(3, classDef);
 		}
 		case 6:
 		{
@@ -556,25 +553,21 @@ public final class ClassParserActions extends lr_parser {
 			Token superName = (Token)((Symbol)stack.elementAt(tos - 2)).value;
 			Block members = (Block)((Symbol)stack.elementAt(tos)).value;
 
-			ClassDefinition member = new ClassDefinition(keyword.getLine(), ctx.getLabel(),
+			ClassDefinition classDef = new ClassDefinition(keyword.getLine(), ctx.getLabel(),
 					className.getText(), superName.getText(), members);
 
-			return new Symbol(22, member);
+			return new Symbol(22, classDef);
 		}
 		case 7:
 		{
-			ClassDefinition fdecl = null;
+			ClassDefinition classDef = null;
 
 			if (((Symbol)stack.elementAt(tos - 1)).value != null) {
-				fdecl = (ClassDefinition)((Symbol)stack.elementAt(tos - 1)).value;
+				classDef = (ClassDefinition)((Symbol)stack.elementAt(tos - 1)).value;
 			}
 
-			stack.elementAt(tos - 7);
-			stack.elementAt(tos - 6);
-			stack.elementAt(tos - 4);
-			stack.elementAt(tos - 2);
 
-			return new Symbol(3, fdecl);
+			return new Symbol(3, classDef);
 		}
 		case 8:
 		{
@@ -615,10 +608,10 @@ public final class ClassParserActions extends lr_parser {
 			Token variableType = (Token)((Symbol)stack.elementAt(tos - 2)).value;
 			Token variableName = (Token)((Symbol)stack.elementAt(tos - 1)).value;
 
-			FieldDefinition doc = new FieldDefinition(variableType.getLine(), variableType.getText(),
+			FieldDefinition field = new FieldDefinition(variableType.getLine(), variableType.getText(),
 					variableName.getText(), null);
 
-			return new Symbol(7, doc);
+			return new Symbol(7, field);
 		}
 		case 14:
 		{
@@ -627,10 +620,10 @@ public final class ClassParserActions extends lr_parser {
 			Token variableName = (Token)((Symbol)stack.elementAt(tos - 3)).value;
 			Expression initialValue = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
 
-			FieldDefinition doc = new FieldDefinition(variableType.getLine(), variableType.getText(),
+			FieldDefinition field = new FieldDefinition(variableType.getLine(), variableType.getText(),
 					variableName.getText(), initialValue);
 
-			return new Symbol(7, doc);
+			return new Symbol(7, field);
 		}
 		case 15:
 		{
@@ -640,23 +633,20 @@ public final class ClassParserActions extends lr_parser {
 		{
 			// method definition ending with a return statement
 			Token type = (Token)((Symbol)stack.elementAt(tos - 6)).value;
-			Token varName = (Token)((Symbol)stack.elementAt(tos - 5)).value;
+			Token methodName = (Token)((Symbol)stack.elementAt(tos - 5)).value;
 			Block parameters = (Block)((Symbol)stack.elementAt(tos - 4)).value;
-			Block block = (Block)((Symbol)stack.elementAt(tos - 2)).value;
+			Block statements = (Block)((Symbol)stack.elementAt(tos - 2)).value;
 			ReturnStatement returnStatement = (ReturnStatement)((Symbol)stack.elementAt(tos - 1)).value;
 
-			MethodDefinition stmt = new MethodDefinition(type.getLine(),
-					type.getText(), varName.getText(), parameters, block, returnStatement);
+			MethodDefinition method = new MethodDefinition(type.getLine(),
+					type.getText(), methodName.getText(), parameters, statements, returnStatement);
 
-			return new Symbol(6, stmt);
+			return new Symbol(6, method);
 		}
 		case 17:
 		{
 			// method definition without a return statement
 			Token type = (Token)((Symbol)stack.elementAt(tos - 4)).value;
-			stack.elementAt(tos - 3);
-			stack.elementAt(tos - 2);
-			stack.elementAt(tos);
 
 			ctx.state.report(1, ctx.getLabel(),
 					type.getLine(), "missing return statement");
@@ -665,18 +655,14 @@ public final class ClassParserActions extends lr_parser {
 		}
 		case 18:
 		{
-			MethodDefinition stmt = null;
+			MethodDefinition method = null;
 
 			if (((Symbol)stack.elementAt(tos - 1)).value != null) {
-				stmt = (MethodDefinition)((Symbol)stack.elementAt(tos - 1)).value;
+				method = (MethodDefinition)((Symbol)stack.elementAt(tos - 1)).value;
 			}
 
-			stack.elementAt(tos - 6);
-			stack.elementAt(tos - 5);
-			stack.elementAt(tos - 4);
-			stack.elementAt(tos - 2);
 
-			return new Symbol(6, stmt);
+			return new Symbol(6, method);
 		}
 		case 19:
 		{
@@ -685,30 +671,30 @@ public final class ClassParserActions extends lr_parser {
 		case 20:
 		{
 			// an empty parameter list
-			Token varName = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Token paren = (Token)((Symbol)stack.elementAt(tos - 1)).value;
 
-			Block list = new Block(varName.getLine());
+			Block list = new Block(paren.getLine());
 
 			return new Symbol(8, list);
 		}
 		case 21:
 		{
 			// a parameter list starting with a single parameter
-			Token varName = (Token)((Symbol)stack.elementAt(tos - 2)).value;
-			Parameter otherEntries = (Parameter)((Symbol)stack.elementAt(tos - 1)).value;
+			Token paren = (Token)((Symbol)stack.elementAt(tos - 2)).value;
+			Parameter parameter = (Parameter)((Symbol)stack.elementAt(tos - 1)).value;
 
-			Block list = new Block(varName.getLine());
-			list = (Block)list.add(otherEntries);
+			Block list = new Block(paren.getLine());
+			list = (Block)list.add(parameter);
 
 			return new Symbol(8, list);
 		}
 		case 22:
 		{
 			// append a parameter to a parameter list
-			Parameter otherEntries = (Parameter)((Symbol)stack.elementAt(tos - 1)).value;
+			Parameter parameter = (Parameter)((Symbol)stack.elementAt(tos - 1)).value;
 			Block list = (Block)((Symbol)stack.elementAt(tos - 2)).value;
 
-			list = (Block)list.add(otherEntries);
+			list = (Block)list.add(parameter);
 
 			return new Symbol(8, list);
 		}
@@ -719,19 +705,19 @@ public final class ClassParserActions extends lr_parser {
 		case 24:
 		{
 			// a parameter list starting with a single parameter
-			Parameter lastExpr = (Parameter)((Symbol)stack.elementAt(tos - 1)).value;
+			Parameter parameter = (Parameter)((Symbol)stack.elementAt(tos - 1)).value;
 
-			Block newList = new Block(lastExpr.getOpcode());
-			newList = (Block)newList.add(lastExpr);
+			Block list = new Block(parameter.getOpcode());
+			list = (Block)list.add(parameter);
 
-			return new Symbol(9, newList);
+			return new Symbol(9, list);
 		}
 		case 25:
 		{
 			// append a parameter to a parameter list
-			Parameter lastExpr = (Parameter)((Symbol)stack.elementAt(tos - 1)).value;
+			Parameter parameter = (Parameter)((Symbol)stack.elementAt(tos - 1)).value;
 			Block list = (Block)((Symbol)stack.elementAt(tos - 2)).value;
-			list = (Block)list.add(lastExpr);
+			list = (Block)list.add(parameter);
 
 			return new Symbol(9, list);
 		}
@@ -751,10 +737,10 @@ public final class ClassParserActions extends lr_parser {
 		case 28:
 		{
 			// a parameter: type and name
-			Token exprName = (Token)((Symbol)stack.elementAt(tos - 1)).value;
-			Token exprType = (Token)((Symbol)stack.elementAt(tos)).value;
-			Parameter node = new Parameter(exprName.getLine(),
-					exprName.getText(), exprType.getText());
+			Token paramType = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Token paramName = (Token)((Symbol)stack.elementAt(tos)).value;
+			Parameter node = new Parameter(paramType.getLine(),
+					paramType.getText(), paramName.getText());
 
 			return new Symbol(10, node);
 		}
@@ -768,9 +754,9 @@ public final class ClassParserActions extends lr_parser {
 		case 30:
 		{
 			// append a statement onto a statement list
-			Statement expr = (Statement)((Symbol)stack.elementAt(tos)).value;
+			Statement statement = (Statement)((Symbol)stack.elementAt(tos)).value;
 			Block block = (Block)((Symbol)stack.elementAt(tos - 1)).value;
-			block = (Block)block.add(expr);
+			block = (Block)block.add(statement);
 
 			return new Symbol(11, block);
 		}
@@ -782,122 +768,122 @@ public final class ClassParserActions extends lr_parser {
 		}
 		case 32:
 		{
-			Token lhsName = (Token)((Symbol)stack.elementAt(tos - 4)).value;
-			Token rhsName = (Token)((Symbol)stack.elementAt(tos - 3)).value;
-			Expression length = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
-			VariableDeclaration vdec = new VariableDeclaration(lhsName.getLine(), lhsName.getText(), rhsName.getText(), length);
+			Token varType = (Token)((Symbol)stack.elementAt(tos - 4)).value;
+			Token varName = (Token)((Symbol)stack.elementAt(tos - 3)).value;
+			Expression initialValue = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
+			VariableDeclaration decl = new VariableDeclaration(varType.getLine(), varType.getText(), varName.getText(), initialValue);
 
-			return new Symbol(13, vdec);
+			return new Symbol(13, decl);
 		}
 		case 33:
 		{
 			// the missing else branch becomes an empty block
-			Token classname = (Token)((Symbol)stack.elementAt(tos - 4)).value;
-			Expression varname = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
-			Statement args = (Statement)((Symbol)stack.elementAt(tos)).value;
-			IfStatement vinst = new IfStatement(classname.getLine(), varname, args,
-					new NestedBlockInst(args.getOpcode(), new Block(args.getOpcode())));
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 4)).value;
+			Expression condition = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Statement thenPart = (Statement)((Symbol)stack.elementAt(tos)).value;
+			IfStatement node = new IfStatement(keyword.getLine(), condition, thenPart,
+					new NestedBlockInst(thenPart.getOpcode(), new Block(thenPart.getOpcode())));
 
-			return new Symbol(13, vinst);
+			return new Symbol(13, node);
 		}
 		case 34:
 		{
-			Token classname = (Token)((Symbol)stack.elementAt(tos - 6)).value;
-			Expression varname = (Expression)((Symbol)stack.elementAt(tos - 4)).value;
-			Statement args = (Statement)((Symbol)stack.elementAt(tos - 2)).value;
-			Statement block = (Statement)((Symbol)stack.elementAt(tos)).value;
-			IfStatement vinst = new IfStatement(classname.getLine(), varname, args, block);
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 6)).value;
+			Expression condition = (Expression)((Symbol)stack.elementAt(tos - 4)).value;
+			Statement thenPart = (Statement)((Symbol)stack.elementAt(tos - 2)).value;
+			Statement elsePart = (Statement)((Symbol)stack.elementAt(tos)).value;
+			IfStatement node = new IfStatement(keyword.getLine(), condition, thenPart, elsePart);
 
-			return new Symbol(13, vinst);
+			return new Symbol(13, node);
 		}
 		case 35:
 		{
-			Token classname = (Token)((Symbol)stack.elementAt(tos - 4)).value;
-			Expression varname = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
-			Statement args = (Statement)((Symbol)stack.elementAt(tos)).value;
-			WhileStatement vinst = new WhileStatement(classname.getLine(), varname, args);
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 4)).value;
+			Expression condition = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Statement body = (Statement)((Symbol)stack.elementAt(tos)).value;
+			WhileStatement node = new WhileStatement(keyword.getLine(), condition, body);
 
-			return new Symbol(13, vinst);
+			return new Symbol(13, node);
 		}
 		case 36:
 		{
-			Expression variableName = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression expr = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
 
-			ExpressionStatement vd = new ExpressionStatement(variableName.getOpcode(), variableName);
+			ExpressionStatement statement = new ExpressionStatement(expr.getOpcode(), expr);
 
-			return new Symbol(13, vd);
+			return new Symbol(13, statement);
 		}
 		case 37:
 		{
 			// a block of statements
-			Block stmt = (Block)((Symbol)stack.elementAt(tos)).value;
-			NestedBlockInst vistmt = new NestedBlockInst(stmt.getOpcode(), stmt);
+			Block statements = (Block)((Symbol)stack.elementAt(tos)).value;
+			NestedBlockInst block = new NestedBlockInst(statements.getOpcode(), statements);
 
-			return new Symbol(13, vistmt);
+			return new Symbol(13, block);
 		}
 		case 38:
 		{
-			Token lhsName = (Token)((Symbol)stack.elementAt(tos - 4)).value;
-			Token rhsName = (Token)((Symbol)stack.elementAt(tos - 3)).value;
-			Expression length = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
-			VariableDeclaration vdec = new VariableDeclaration(lhsName.getLine(), lhsName.getText(), rhsName.getText(), length);
+			Token varType = (Token)((Symbol)stack.elementAt(tos - 4)).value;
+			Token varName = (Token)((Symbol)stack.elementAt(tos - 3)).value;
+			Expression initialValue = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
+			VariableDeclaration decl = new VariableDeclaration(varType.getLine(), varType.getText(), varName.getText(), initialValue);
 
-			return new Symbol(14, vdec);
+			return new Symbol(14, decl);
 		}
 		case 39:
 		{
-			Token classname = (Token)((Symbol)stack.elementAt(tos - 6)).value;
-			Expression varname = (Expression)((Symbol)stack.elementAt(tos - 4)).value;
-			Statement args = (Statement)((Symbol)stack.elementAt(tos - 2)).value;
-			Statement block = (Statement)((Symbol)stack.elementAt(tos)).value;
-			IfStatement vinst = new IfStatement(classname.getLine(), varname, args, block);
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 6)).value;
+			Expression condition = (Expression)((Symbol)stack.elementAt(tos - 4)).value;
+			Statement thenPart = (Statement)((Symbol)stack.elementAt(tos - 2)).value;
+			Statement elsePart = (Statement)((Symbol)stack.elementAt(tos)).value;
+			IfStatement node = new IfStatement(keyword.getLine(), condition, thenPart, elsePart);
 
-			return new Symbol(14, vinst);
+			return new Symbol(14, node);
 		}
 		case 40:
 		{
-			Token classname = (Token)((Symbol)stack.elementAt(tos - 4)).value;
-			Expression varname = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
-			Statement args = (Statement)((Symbol)stack.elementAt(tos)).value;
-			WhileStatement vinst = new WhileStatement(classname.getLine(), varname, args);
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 4)).value;
+			Expression condition = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Statement body = (Statement)((Symbol)stack.elementAt(tos)).value;
+			WhileStatement node = new WhileStatement(keyword.getLine(), condition, body);
 
-			return new Symbol(14, vinst);
+			return new Symbol(14, node);
 		}
 		case 41:
 		{
-			Expression variableName = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression expr = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
 
-			ExpressionStatement vd = new ExpressionStatement(variableName.getOpcode(), variableName);
+			ExpressionStatement statement = new ExpressionStatement(expr.getOpcode(), expr);
 
-			return new Symbol(14, vd);
+			return new Symbol(14, statement);
 		}
 		case 42:
 		{
 			// a block of statements
-			Block stmt = (Block)((Symbol)stack.elementAt(tos)).value;
-			NestedBlockInst vistmt = new NestedBlockInst(stmt.getOpcode(), stmt);
+			Block statements = (Block)((Symbol)stack.elementAt(tos)).value;
+			NestedBlockInst block = new NestedBlockInst(statements.getOpcode(), statements);
 
-			return new Symbol(14, vistmt);
+			return new Symbol(14, block);
 		}
 		case 43:
 		{
-			Block mem = (Block)((Symbol)stack.elementAt(tos - 1)).value;
+			Block statements = (Block)((Symbol)stack.elementAt(tos - 1)).value;
 
-			return new Symbol(12, mem);
+			return new Symbol(12, statements);
 		}
 		case 44:
 		{
-			Token data = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
 
-			ReturnStatement node = new ReturnStatement(data.getLine(), null);
+			ReturnStatement node = new ReturnStatement(keyword.getLine(), null);
 
 			return new Symbol(15, node);
 		}
 		case 45:
 		{
 			Token keyword = (Token)((Symbol)stack.elementAt(tos - 2)).value;
-			Expression varname = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
-			ReturnStatement node = new ReturnStatement(keyword.getLine(), varname);
+			Expression value = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
+			ReturnStatement node = new ReturnStatement(keyword.getLine(), value);
 
 			return new Symbol(15, node);
 		}
@@ -907,322 +893,320 @@ public final class ClassParserActions extends lr_parser {
 		}
 		case 47:
 		{
-			Expression nextMember = (Expression)((Symbol)stack.elementAt(tos)).value;
+			Expression expr = (Expression)((Symbol)stack.elementAt(tos)).value;
 
-			return new Symbol(16, nextMember);
+			return new Symbol(16, expr);
 		}
 		case 48:
 		{
-			Token lastmem = (Token)((Symbol)stack.elementAt(tos)).value;
-			VariableReference lm = new VariableReference(lastmem.getLine(), null, lastmem.getText());
+			Token name = (Token)((Symbol)stack.elementAt(tos)).value;
+			VariableReference reference = new VariableReference(name.getLine(), null, name.getText());
 
-			return new Symbol(16, lm);
+			return new Symbol(16, reference);
 		}
 		case 49:
 		{
-			Token member = (Token)((Symbol)stack.elementAt(tos - 2)).value;
-			Expression varname = (Expression)((Symbol)stack.elementAt(tos)).value;
-			SymbolOperand vi = new SymbolOperand(member.getLine(), null, member.getText(), varname);
+			Token name = (Token)((Symbol)stack.elementAt(tos - 2)).value;
+			Expression value = (Expression)((Symbol)stack.elementAt(tos)).value;
+			SymbolOperand assignment = new SymbolOperand(name.getLine(), null, name.getText(), value);
 
-			return new Symbol(17, vi);
+			return new Symbol(17, assignment);
 		}
 		case 50:
 		{
-			Expression nextMember = (Expression)((Symbol)stack.elementAt(tos)).value;
+			Expression expr = (Expression)((Symbol)stack.elementAt(tos)).value;
 
-			return new Symbol(17, nextMember);
+			return new Symbol(17, expr);
 		}
 		case 51:
 		{
-			Expression initializerList = (Expression)((Symbol)stack.elementAt(tos - 3)).value;
-			Token lastmem = (Token)((Symbol)stack.elementAt(tos - 2)).value;
-			Token varname = (Token)((Symbol)stack.elementAt(tos - 1)).value;
-			Label vi = (Label)((Symbol)stack.elementAt(tos)).value;
-			MethodCall announce = new MethodCall(lastmem.getLine(), initializerList,
-					varname.getText(), vi);
+			Expression target = (Expression)((Symbol)stack.elementAt(tos - 3)).value;
+			Token dot = (Token)((Symbol)stack.elementAt(tos - 2)).value;
+			Token methodName = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Label args = (Label)((Symbol)stack.elementAt(tos)).value;
+			MethodCall call = new MethodCall(dot.getLine(), target,
+					methodName.getText(), args);
 
-			return new Symbol(17, announce);
+			return new Symbol(17, call);
 		}
 		case 52:
 		{
 			// a call without an explicit target is made on "this"
-			Token lastmem = (Token)((Symbol)stack.elementAt(tos - 1)).value;
-			Label vi = (Label)((Symbol)stack.elementAt(tos)).value;
-			MethodCall announce = new MethodCall(lastmem.getLine(), new VariableReference(
-					lastmem.getLine(), null, "this"), lastmem.getText(), vi);
+			Token methodName = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Label args = (Label)((Symbol)stack.elementAt(tos)).value;
+			MethodCall call = new MethodCall(methodName.getLine(), new VariableReference(
+					methodName.getLine(), null, "this"), methodName.getText(), args);
 
-			return new Symbol(17, announce);
+			return new Symbol(17, call);
 		}
 		case 53:
 		{
 			Token keyword = (Token)((Symbol)stack.elementAt(tos - 3)).value;
-			Token varname = (Token)((Symbol)stack.elementAt(tos - 2)).value;
-			NewExpression var = new NewExpression(keyword.getLine(), varname.getText());
+			Token typeName = (Token)((Symbol)stack.elementAt(tos - 2)).value;
+			NewExpression node = new NewExpression(keyword.getLine(), typeName.getText());
 
-			return new Symbol(17, var);
+			return new Symbol(17, node);
 		}
 		case 54:
 		{
 			Expression obj = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
-			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
-			Token member = (Token)((Symbol)stack.elementAt(tos)).value;
-			FieldAccess newobj = new FieldAccess(keyword.getLine(), obj, member.getText());
+			Token dot = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Token fieldName = (Token)((Symbol)stack.elementAt(tos)).value;
+			FieldAccess access = new FieldAccess(dot.getLine(), obj, fieldName.getText());
 
-			return new Symbol(17, newobj);
+			return new Symbol(17, access);
 		}
 		case 55:
 		{
 			Token keyword = (Token)((Symbol)stack.elementAt(tos - 5)).value;
-			Token classname = (Token)((Symbol)stack.elementAt(tos - 4)).value;
-			Expression args = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
-			ArrayCreation fi = new ArrayCreation(keyword.getLine(),
-					classname.getText(), args);
+			Token typeName = (Token)((Symbol)stack.elementAt(tos - 4)).value;
+			Expression size = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
+			ArrayCreation creation = new ArrayCreation(keyword.getLine(),
+					typeName.getText(), size);
 
-			return new Symbol(17, fi);
+			return new Symbol(17, creation);
 		}
 		case 56:
 		{
-			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
-			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
-			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
-			Add expr = new Add(keyword.getLine(), array, element);
+			Expression left = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token operator = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression right = (Expression)((Symbol)stack.elementAt(tos)).value;
+			Add expr = new Add(operator.getLine(), left, right);
 
 			return new Symbol(17, expr);
 		}
 		case 57:
 		{
-			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
-			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
-			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
-			Subtract expr = new Subtract(keyword.getLine(), array, element);
+			Expression left = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token operator = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression right = (Expression)((Symbol)stack.elementAt(tos)).value;
+			Subtract expr = new Subtract(operator.getLine(), left, right);
 
 			return new Symbol(17, expr);
 		}
 		case 58:
 		{
-			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
-			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
-			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
-			MulInst gt = new MulInst(keyword.getLine(), array, element);
+			Expression left = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token operator = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression right = (Expression)((Symbol)stack.elementAt(tos)).value;
+			MulInst expr = new MulInst(operator.getLine(), left, right);
 
-			return new Symbol(17, gt);
+			return new Symbol(17, expr);
 		}
 		case 59:
 		{
-			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
-			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
-			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
-			Divide gt = new Divide(keyword.getLine(), array, element);
+			Expression left = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token operator = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression right = (Expression)((Symbol)stack.elementAt(tos)).value;
+			Divide expr = new Divide(operator.getLine(), left, right);
 
-			return new Symbol(17, gt);
+			return new Symbol(17, expr);
 		}
 		case 60:
 		{
-			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
-			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
-			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
-			ModInst gt = new ModInst(keyword.getLine(), array, element);
+			Expression left = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token operator = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression right = (Expression)((Symbol)stack.elementAt(tos)).value;
+			ModInst expr = new ModInst(operator.getLine(), left, right);
 
-			return new Symbol(17, gt);
+			return new Symbol(17, expr);
 		}
 		case 61:
 		{
 			// prefix operator applied to an expression
-			Token arrayName = (Token)((Symbol)stack.elementAt(tos - 1)).value;
-			Expression index = (Expression)((Symbol)stack.elementAt(tos)).value;
-			Negate fi = new Negate(arrayName.getLine(), index);
+			Token operator = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression operand = (Expression)((Symbol)stack.elementAt(tos)).value;
+			Negate expr = new Negate(operator.getLine(), operand);
 
-			return new Symbol(17, fi);
+			return new Symbol(17, expr);
 		}
 		case 62:
 		{
 			// prefix operator applied to an expression
-			Token arrayName = (Token)((Symbol)stack.elementAt(tos - 1)).value;
-			Expression index = (Expression)((Symbol)stack.elementAt(tos)).value;
-			Not fi = new Not(arrayName.getLine(), index);
+			Token operator = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression operand = (Expression)((Symbol)stack.elementAt(tos)).value;
+			Not expr = new Not(operator.getLine(), operand);
 
-			return new Symbol(17, fi);
+			return new Symbol(17, expr);
 		}
 		case 63:
 		{
-			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
-			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
-			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
-			And lt = new And(keyword.getLine(), array, element);
+			Expression left = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token operator = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression right = (Expression)((Symbol)stack.elementAt(tos)).value;
+			And expr = new And(operator.getLine(), left, right);
 
-			return new Symbol(17, lt);
+			return new Symbol(17, expr);
 		}
 		case 64:
 		{
-			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
-			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
-			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
-			Or lte = new Or(keyword.getLine(), array, element);
+			Expression left = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token operator = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression right = (Expression)((Symbol)stack.elementAt(tos)).value;
+			Or expr = new Or(operator.getLine(), left, right);
 
-			return new Symbol(17, lte);
+			return new Symbol(17, expr);
 		}
 		case 65:
 		{
-			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
-			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
-			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
-			Equal expr = new Equal(keyword.getLine(), array, element);
+			Expression left = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token operator = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression right = (Expression)((Symbol)stack.elementAt(tos)).value;
+			Equal expr = new Equal(operator.getLine(), left, right);
 
 			return new Symbol(17, expr);
 		}
 		case 66:
 		{
-			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
-			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
-			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
-			NotEqualInst expr = new NotEqualInst(keyword.getLine(), array, element);
+			Expression left = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token operator = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression right = (Expression)((Symbol)stack.elementAt(tos)).value;
+			NotEqualInst expr = new NotEqualInst(operator.getLine(), left, right);
 
 			return new Symbol(17, expr);
 		}
 		case 67:
 		{
-			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
-			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
-			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
-			Less expr = new Less(keyword.getLine(), array, element);
+			Expression left = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token operator = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression right = (Expression)((Symbol)stack.elementAt(tos)).value;
+			Less expr = new Less(operator.getLine(), left, right);
 
 			return new Symbol(17, expr);
 		}
 		case 68:
 		{
-			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
-			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
-			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
-			LessEqual expr = new LessEqual(keyword.getLine(), array, element);
+			Expression left = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token operator = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression right = (Expression)((Symbol)stack.elementAt(tos)).value;
+			LessEqual expr = new LessEqual(operator.getLine(), left, right);
 
 			return new Symbol(17, expr);
 		}
 		case 69:
 		{
 			// the operator symbol carries no token, so the current line is used
-			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
-			stack.elementAt(tos - 1);
-			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
-			Greater expr = new Greater(ctx.getSize(), array, element);
+			Expression left = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Expression right = (Expression)((Symbol)stack.elementAt(tos)).value;
+			Greater expr = new Greater(ctx.getSize(), left, right);
 
 			return new Symbol(17, expr);
 		}
 		case 70:
 		{
-			Expression array = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
-			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
-			Expression element = (Expression)((Symbol)stack.elementAt(tos)).value;
-			GreaterEqualInst expr = new GreaterEqualInst(keyword.getLine(), array, element);
+			Expression left = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
+			Token operator = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression right = (Expression)((Symbol)stack.elementAt(tos)).value;
+			GreaterEqualInst expr = new GreaterEqualInst(operator.getLine(), left, right);
 
 			return new Symbol(17, expr);
 		}
 		case 71:
-			Expression putObj = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression expr = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
 
-			return new Symbol(17, putObj);
+			return new Symbol(17, expr);
 		case 72:
 		{
-			stack.elementAt(tos - 2);
-			Token varname = (Token)((Symbol)stack.elementAt(tos - 1)).value;
-			VariableReference reference = new VariableReference(varname.getLine(), null, varname.getText());
+			Token name = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			VariableReference reference = new VariableReference(name.getLine(), null, name.getText());
 
 			return new Symbol(17, reference);
 		}
 		case 73:
 		{
-			Token varname = (Token)((Symbol)stack.elementAt(tos)).value;
-			IntLiteral assignment = new IntLiteral(varname.getLine(), varname.getText());
+			Token token = (Token)((Symbol)stack.elementAt(tos)).value;
+			IntLiteral literal = new IntLiteral(token.getLine(), token.getText());
 
-			return new Symbol(17, assignment);
+			return new Symbol(17, literal);
 		}
 		case 74:
 		{
-			Token varname = (Token)((Symbol)stack.elementAt(tos)).value;
-			StringLiteral assignment = new StringLiteral(varname.getLine(), varname.getText());
+			Token token = (Token)((Symbol)stack.elementAt(tos)).value;
+			StringLiteral literal = new StringLiteral(token.getLine(), token.getText());
 
-			return new Symbol(17, assignment);
+			return new Symbol(17, literal);
 		}
 		case 75:
 		{
-			Token lhs = (Token)((Symbol)stack.elementAt(tos)).value;
-			LabelInst rhs = new LabelInst(lhs.getLine(), lhs.getText());
+			Token token = (Token)((Symbol)stack.elementAt(tos)).value;
+			LabelInst literal = new LabelInst(token.getLine(), token.getText());
 
-			return new Symbol(17, rhs);
+			return new Symbol(17, literal);
 		}
 		case 76:
 		{
-			Token initializerList = (Token)((Symbol)stack.elementAt(tos - 3)).value;
-			Token lastmem = (Token)((Symbol)stack.elementAt(tos - 2)).value;
-			Token varname = (Token)((Symbol)stack.elementAt(tos - 1)).value;
-			Label vi = (Label)((Symbol)stack.elementAt(tos)).value;
-			MethodCall announce = new MethodCall(lastmem.getLine(),
-					new VariableReference(initializerList.getLine(), null, initializerList.getText()),
-					varname.getText(), vi);
+			Token targetName = (Token)((Symbol)stack.elementAt(tos - 3)).value;
+			Token dot = (Token)((Symbol)stack.elementAt(tos - 2)).value;
+			Token methodName = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Label args = (Label)((Symbol)stack.elementAt(tos)).value;
+			MethodCall call = new MethodCall(dot.getLine(),
+					new VariableReference(targetName.getLine(), null, targetName.getText()),
+					methodName.getText(), args);
 
-			return new Symbol(18, announce);
+			return new Symbol(18, call);
 		}
 		case 77:
 		{
-			Token member = (Token)((Symbol)stack.elementAt(tos - 2)).value;
-			Token lastmem = (Token)((Symbol)stack.elementAt(tos)).value;
-			VariableReference lm = new VariableReference(member.getLine(), member.getText(), lastmem.getText());
+			Token qualifier = (Token)((Symbol)stack.elementAt(tos - 2)).value;
+			Token name = (Token)((Symbol)stack.elementAt(tos)).value;
+			VariableReference reference = new VariableReference(qualifier.getLine(), qualifier.getText(), name.getText());
 
-			return new Symbol(18, lm);
+			return new Symbol(18, reference);
 		}
 		case 78:
 		{
-			Token member = (Token)((Symbol)stack.elementAt(tos - 4)).value;
-			Token varname = (Token)((Symbol)stack.elementAt(tos - 2)).value;
-			Expression vi = (Expression)((Symbol)stack.elementAt(tos)).value;
-			SymbolOperand vil = new SymbolOperand(member.getLine(),
-					member.getText(), varname.getText(), vi);
+			Token qualifier = (Token)((Symbol)stack.elementAt(tos - 4)).value;
+			Token name = (Token)((Symbol)stack.elementAt(tos - 2)).value;
+			Expression value = (Expression)((Symbol)stack.elementAt(tos)).value;
+			SymbolOperand assignment = new SymbolOperand(qualifier.getLine(),
+					qualifier.getText(), name.getText(), value);
 
-			return new Symbol(18, vil);
+			return new Symbol(18, assignment);
 		}
 		case 79:
 		{
-			Token keyword = (Token)((Symbol)stack.elementAt(tos - 1)).value;
+			Token paren = (Token)((Symbol)stack.elementAt(tos - 1)).value;
 
-			Label ies = new Label(keyword.getLine());
+			Label args = new Label(paren.getLine());
 
-			return new Symbol(19, ies);
+			return new Symbol(19, args);
 		}
 		case 80:
 		{
-			Token keyword = (Token)((Symbol)stack.elementAt(tos - 2)).value;
-			Expression min = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
-			Label ies = (Label)(new Label(keyword.getLine())).add(min);
+			Token paren = (Token)((Symbol)stack.elementAt(tos - 2)).value;
+			Expression arg = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
+			Label args = (Label)(new Label(paren.getLine())).add(arg);
 
-			return new Symbol(19, ies);
+			return new Symbol(19, args);
 		}
 		case 81:
 		{
-			Expression min = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
-			Label ies = (Label)((Label)((Symbol)stack.elementAt(tos - 2)).value).add(min);
+			Expression arg = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
+			Label args = (Label)((Label)((Symbol)stack.elementAt(tos - 2)).value).add(arg);
 
-			return new Symbol(19, ies);
+			return new Symbol(19, args);
 		}
 		case 82:
 		{
-			Token keyword = (Token)((Symbol)stack.elementAt(tos - 2)).value;
-			Label ies = new Label(keyword.getLine());
+			Token paren = (Token)((Symbol)stack.elementAt(tos - 2)).value;
+			Label args = new Label(paren.getLine());
 
-			return new Symbol(19, ies);
+			return new Symbol(19, args);
 		}
 		case 83:
 		{
-			Expression min = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
+			Expression arg = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
 
-			Label ies = (Label)(new Label(min.getOpcode())).add(min);
+			Label args = (Label)(new Label(arg.getOpcode())).add(arg);
 
-			return new Symbol(20, ies);
+			return new Symbol(20, args);
 		}
 		case 84:
 		{
-			Expression min = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
-			Label ies = (Label)((Label)((Symbol)stack.elementAt(tos - 2)).value).add(min);
+			Expression arg = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
+			Label args = (Label)((Label)((Symbol)stack.elementAt(tos - 2)).value).add(arg);
 
-			return new Symbol(20, ies);
+			return new Symbol(20, args);
 		}
 		default:
 			throw rethrow(new Exception("Invalid action number found in internal parse table"));
