@@ -9,12 +9,12 @@ public final class Add extends BinaryInst {
     /**
      * Creates a new Add
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param a left operand
      * @param b right operand
      */
-    public Add(int opcode, Expression a, Expression b) { 
-        super(opcode, a, b); 
+    public Add(int line, Expression a, Expression b) { 
+        super(line, a, b); 
     }
 
     /**

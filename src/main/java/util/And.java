@@ -9,12 +9,12 @@ public final class And extends BinaryInst {
     /**
      * Creates a new And
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param a left operand
      * @param b right operand
      */
-    public And(int opcode, Expression a, Expression b) { 
-        super(opcode, a, b); 
+    public And(int line, Expression a, Expression b) { 
+        super(line, a, b); 
     }
 
     /**

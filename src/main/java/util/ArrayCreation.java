@@ -19,12 +19,12 @@ public final class ArrayCreation extends Expression {
     /**
      * Creates a new ArrayCreation
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param typeName element type
      * @param size number of elements
      */
-    public ArrayCreation(int opcode, String typeName, Expression size) { 
-        super(opcode);
+    public ArrayCreation(int line, String typeName, Expression size) { 
+        super(line);
         this.typeName = typeName;
         this.size = size;
     }

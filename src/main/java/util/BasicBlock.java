@@ -26,11 +26,11 @@ public final class BasicBlock {
     /**
      * Creates a new BasicBlock
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param loopDepth depth of the loops the block is in
      * @param tryDepth depth of the conditionals the block is in
      */
-    public BasicBlock(int opcode, int loopDepth, int tryDepth) { 
+    public BasicBlock(int line, int loopDepth, int tryDepth) { 
     }
 
     /**

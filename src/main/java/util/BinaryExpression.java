@@ -20,12 +20,12 @@ public abstract class BinaryExpression extends Expression {
     /**
      * Creates a new BinaryExpression
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param left left operand
      * @param right right operand
      */
-    protected BinaryExpression(int opcode, Expression left, Expression right) { 
-        super(opcode);
+    protected BinaryExpression(int line, Expression left, Expression right) { 
+        super(line);
         this.left = left;
         this.right = right;
     }

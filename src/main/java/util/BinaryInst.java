@@ -12,10 +12,10 @@ public abstract class BinaryInst extends BinaryExpression {
      *
      * @param b second operand of this binary instruction
      */
-    public BinaryInst(int opcode,
+    public BinaryInst(int line,
 		      Expression a, Expression b) { 
-        // The opcode and both operands are passed through unchanged. No operand checks are made at
+        // The line and both operands are passed through unchanged. No operand checks are made at
         // this level.
-        super(opcode, a, b); 
+        super(line, a, b); 
     }
 } // End of BinaryInst class

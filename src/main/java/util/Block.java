@@ -12,10 +12,10 @@ public final class Block extends CompositeInst {
     /**
      * Creates a new Block
      *
-     * @param opcode not used; the opcode is always 0
+     * @param line not used; the line is always 0
      */
-    public Block(int opcode) { 
-        // The opcode argument is ignored, and 0 is always passed up.
+    public Block(int line) { 
+        // The line argument is ignored, and 0 is always passed up.
         super(0);
     }
 

@@ -24,13 +24,13 @@ public final class Cast extends Expression {
     /**
      * Creates a new Cast
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param operand operand
      * @param target name of the class cast to
      * @param safe whether the cast is known to hold, so that no check is needed
      */
-    public Cast(int opcode, Expression operand, String target, boolean safe) { 
-        super(opcode);
+    public Cast(int line, Expression operand, String target, boolean safe) { 
+        super(line);
         this.operand = operand;
         this.target = target;
         this.safe = safe;

@@ -29,14 +29,14 @@ public final class ClassDefinition extends Instruction {
     /**
      * Creates a new ClassDefinition
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param file label of the file that holds the class
      * @param name name of the class
      * @param superName name of the superclass
      * @param members fields and methods of the class
      */
-    public ClassDefinition(int opcode, String file, String name, String superName, Block members) { 
-        super(opcode);
+    public ClassDefinition(int line, String file, String name, String superName, Block members) { 
+        super(line);
         this.file = file;
         this.name = name;
         this.superName = superName;

@@ -707,7 +707,7 @@ public final class ClassParserActions extends lr_parser {
 			// a parameter list starting with a single parameter
 			Parameter parameter = (Parameter)((Symbol)stack.elementAt(tos - 1)).value;
 
-			Block list = new Block(parameter.getOpcode());
+			Block list = new Block(parameter.getLine());
 			list = (Block)list.add(parameter);
 
 			return new Symbol(9, list);
@@ -782,7 +782,7 @@ public final class ClassParserActions extends lr_parser {
 			Expression condition = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
 			Statement thenPart = (Statement)((Symbol)stack.elementAt(tos)).value;
 			IfStatement node = new IfStatement(keyword.getLine(), condition, thenPart,
-					new NestedBlockInst(thenPart.getOpcode(), new Block(thenPart.getOpcode())));
+					new NestedBlockInst(thenPart.getLine(), new Block(thenPart.getLine())));
 
 			return new Symbol(13, node);
 		}
@@ -809,7 +809,7 @@ public final class ClassParserActions extends lr_parser {
 		{
 			Expression expr = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
 
-			ExpressionStatement statement = new ExpressionStatement(expr.getOpcode(), expr);
+			ExpressionStatement statement = new ExpressionStatement(expr.getLine(), expr);
 
 			return new Symbol(13, statement);
 		}
@@ -817,7 +817,7 @@ public final class ClassParserActions extends lr_parser {
 		{
 			// a block of statements
 			Block statements = (Block)((Symbol)stack.elementAt(tos)).value;
-			NestedBlockInst block = new NestedBlockInst(statements.getOpcode(), statements);
+			NestedBlockInst block = new NestedBlockInst(statements.getLine(), statements);
 
 			return new Symbol(13, block);
 		}
@@ -853,7 +853,7 @@ public final class ClassParserActions extends lr_parser {
 		{
 			Expression expr = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
 
-			ExpressionStatement statement = new ExpressionStatement(expr.getOpcode(), expr);
+			ExpressionStatement statement = new ExpressionStatement(expr.getLine(), expr);
 
 			return new Symbol(14, statement);
 		}
@@ -861,7 +861,7 @@ public final class ClassParserActions extends lr_parser {
 		{
 			// a block of statements
 			Block statements = (Block)((Symbol)stack.elementAt(tos)).value;
-			NestedBlockInst block = new NestedBlockInst(statements.getOpcode(), statements);
+			NestedBlockInst block = new NestedBlockInst(statements.getLine(), statements);
 
 			return new Symbol(14, block);
 		}
@@ -1197,7 +1197,7 @@ public final class ClassParserActions extends lr_parser {
 		{
 			Expression arg = (Expression)((Symbol)stack.elementAt(tos - 1)).value;
 
-			Label args = (Label)(new Label(arg.getOpcode())).add(arg);
+			Label args = (Label)(new Label(arg.getLine())).add(arg);
 
 			return new Symbol(20, args);
 		}

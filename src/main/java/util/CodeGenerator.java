@@ -72,7 +72,7 @@ final class CodeGenerator extends Visitor {
         // generator would leak into this class's blocks.
         loopDepth = 0;
         tryDepth = 0;
-        BasicBlock init = new BasicBlock(unit.getOpcode(), loopDepth, tryDepth);
+        BasicBlock init = new BasicBlock(unit.getLine(), loopDepth, tryDepth);
         currentBlock = init;
 
         // With a superclass, the init routine first calls the superclass initializer and then
@@ -82,7 +82,7 @@ final class CodeGenerator extends Visitor {
             init.add(new CallInst(context.initContext.unit.getName() + "_init",
                         null, 0));
 
-            currentBlock = new BasicBlock(unit.getOpcode(), loopDepth,
+            currentBlock = new BasicBlock(unit.getLine(), loopDepth,
                     tryDepth);
             init.add(currentBlock);
         }
@@ -145,7 +145,7 @@ final class CodeGenerator extends Visitor {
         // member left off.
         loopDepth = 0;
         tryDepth = 0;
-        BasicBlock method = new BasicBlock(m.getOpcode(), loopDepth,
+        BasicBlock method = new BasicBlock(m.getLine(), loopDepth,
                 tryDepth);
         currentBlock = method;
         // The scope is entered before parameters are declared, so parameters and locals vanish
@@ -206,14 +206,14 @@ final class CodeGenerator extends Visitor {
         // depth.
         tryDepth += 1;
 
-        BasicBlock thenBlock = new BasicBlock(cond.getThen().getOpcode(),
+        BasicBlock thenBlock = new BasicBlock(cond.getThen().getLine(),
                 loopDepth, tryDepth);
         BasicBlock elseBlock = null;
         if (cond.getElse() != null) {
-            elseBlock = new BasicBlock(cond.getElse().getOpcode(),
+            elseBlock = new BasicBlock(cond.getElse().getLine(),
                     loopDepth, tryDepth);
         }
-        BasicBlock merge = new BasicBlock(cond.getOpcode(), loopDepth,
+        BasicBlock merge = new BasicBlock(cond.getLine(), loopDepth,
                 tryDepth - 1);
         cond.getCond().accept(this);
         String condId = lastValue;
@@ -259,11 +259,11 @@ final class CodeGenerator extends Visitor {
         // The condition and body blocks sit one level deeper, while merge stays at the outer
         // depth.
         loopDepth += 1;
-        BasicBlock cb = new BasicBlock(loop.getCond().getOpcode(), loopDepth,
+        BasicBlock cb = new BasicBlock(loop.getCond().getLine(), loopDepth,
                 tryDepth);
-        BasicBlock bb = new BasicBlock(loop.getBody().getOpcode(), loopDepth,
+        BasicBlock bb = new BasicBlock(loop.getBody().getLine(), loopDepth,
                 tryDepth);
-        BasicBlock merge = new BasicBlock(loop.getOpcode(), loopDepth - 1,
+        BasicBlock merge = new BasicBlock(loop.getLine(), loopDepth - 1,
                 tryDepth);
 
         currentBlock.add(cb);
@@ -354,9 +354,9 @@ final class CodeGenerator extends Visitor {
     public final Object visitCall(MethodCall call) {
         Temps.fresh();
 
-        BasicBlock argHandling = new BasicBlock(call.getTarget().getOpcode(),
+        BasicBlock argHandling = new BasicBlock(call.getTarget().getLine(),
                 loopDepth, tryDepth);
-        BasicBlock cb = new BasicBlock(call.getOpcode(), loopDepth, tryDepth);
+        BasicBlock cb = new BasicBlock(call.getLine(), loopDepth, tryDepth);
         boolean isSuperCall = false;
 
         // A call on the bare identifier super never evaluates its target and uses "this" as
@@ -390,12 +390,12 @@ final class CodeGenerator extends Visitor {
             numArgs += 1;
         }
 
-        // Debug slots 0 and 1 are filled with the source file and the call's opcode before any
+        // Debug slots 0 and 1 are filled with the source file and the call's line before any
         // jump that can reach the error call.
         DebugInst debug = new DebugInst(0,
                 "\"" + context.unit.getFile() + "\"");
         currentBlock.add(debug);
-        debug = new DebugInst(1, call.getOpcode() + "");
+        debug = new DebugInst(1, call.getLine() + "");
         currentBlock.add(debug);
 
         // Kind 1 tests inequality: a non-null receiver jumps straight to cb. A null one goes
@@ -454,7 +454,7 @@ final class CodeGenerator extends Visitor {
 
         // The call ends its block, and code after it goes into a new successor block.
         BasicBlock next = currentBlock;
-        currentBlock = new BasicBlock(call.getOpcode(), loopDepth, tryDepth);
+        currentBlock = new BasicBlock(call.getLine(), loopDepth, tryDepth);
         next.add(currentBlock);
         lastValue = retVarId;
         return null;
@@ -468,10 +468,10 @@ final class CodeGenerator extends Visitor {
         // value.
         if (cast.isSafe() == false) {
             String tmpId1 = Temps.fresh();
-            BasicBlock derefMe = new BasicBlock(cast.getOpcode(), loopDepth, tryDepth);
-            BasicBlock testTop = new BasicBlock(cast.getOpcode(), loopDepth, tryDepth);
-            BasicBlock errorBlock = new BasicBlock(cast.getOpcode(), loopDepth, tryDepth);
-            BasicBlock merge = new BasicBlock(cast.getOpcode(), loopDepth, tryDepth);
+            BasicBlock derefMe = new BasicBlock(cast.getLine(), loopDepth, tryDepth);
+            BasicBlock testTop = new BasicBlock(cast.getLine(), loopDepth, tryDepth);
+            BasicBlock errorBlock = new BasicBlock(cast.getLine(), loopDepth, tryDepth);
+            BasicBlock merge = new BasicBlock(cast.getLine(), loopDepth, tryDepth);
 
             // A null operand passes the cast without a check.
             CondJumpInst jump = new CondJumpInst(0,
@@ -505,12 +505,12 @@ final class CodeGenerator extends Visitor {
             currentBlock.add(merge);
             currentBlock = errorBlock;
 
-            // Before the error call, debug slots 0 to 3 hold the file, the opcode, the loaded
+            // Before the error call, debug slots 0 to 3 hold the file, the line, the loaded
             // value and the start index.
             DebugInst debug = new DebugInst(0,
                     "\"" + context.unit.getFile() + "\"");
             currentBlock.add(debug);
-            debug = new DebugInst(1, cast.getOpcode() + "");
+            debug = new DebugInst(1, cast.getLine() + "");
             currentBlock.add(debug);
             debug = new DebugInst(2, tmpId1);
             currentBlock.add(debug);
@@ -533,10 +533,10 @@ final class CodeGenerator extends Visitor {
         if (!test.isExact()) {
             String tmpId1 = Temps.fresh();
 
-            BasicBlock derefMe = new BasicBlock(test.getOpcode(), loopDepth, tryDepth);
-            BasicBlock testTop = new BasicBlock(test.getOpcode(), loopDepth, tryDepth);
-            BasicBlock confirm = new BasicBlock(test.getOpcode(), loopDepth, tryDepth);
-            BasicBlock merge = new BasicBlock(test.getOpcode(), loopDepth, tryDepth);
+            BasicBlock derefMe = new BasicBlock(test.getLine(), loopDepth, tryDepth);
+            BasicBlock testTop = new BasicBlock(test.getLine(), loopDepth, tryDepth);
+            BasicBlock confirm = new BasicBlock(test.getLine(), loopDepth, tryDepth);
+            BasicBlock merge = new BasicBlock(test.getLine(), loopDepth, tryDepth);
 
             test.getOperand().accept(this);
             // The result starts as true, and a null operand jumps to merge keeping it.
@@ -598,7 +598,7 @@ final class CodeGenerator extends Visitor {
         DebugInst debug = new DebugInst(0,
                 "\"" + context.unit.getFile() + "\"");
         currentBlock.add(debug);
-        debug = new DebugInst(1, clone.getOpcode() + "");
+        debug = new DebugInst(1, clone.getLine() + "");
         currentBlock.add(debug);
 
         // The clone takes one argument: the template pushed as receiver.
@@ -619,8 +619,8 @@ final class CodeGenerator extends Visitor {
     }
 
     private void compare(CompareInst cmp, int type) {
-        BasicBlock trueBlock = new BasicBlock(cmp.getOpcode(), loopDepth, tryDepth);
-        BasicBlock merge = new BasicBlock(cmp.getOpcode(), loopDepth, tryDepth);
+        BasicBlock trueBlock = new BasicBlock(cmp.getLine(), loopDepth, tryDepth);
+        BasicBlock merge = new BasicBlock(cmp.getLine(), loopDepth, tryDepth);
         cmp.getLeft().accept(this);
         String leftId = lastValue;
         cmp.getRight().accept(this);
@@ -798,8 +798,8 @@ final class CodeGenerator extends Visitor {
             // These two temporaries are not used by this method.
             Temps.fresh();
             Temps.fresh();
-            BasicBlock error = new BasicBlock(div.getOpcode(), loopDepth, tryDepth);
-            BasicBlock cb = new BasicBlock(div.getOpcode(), loopDepth, tryDepth);
+            BasicBlock error = new BasicBlock(div.getLine(), loopDepth, tryDepth);
+            BasicBlock cb = new BasicBlock(div.getLine(), loopDepth, tryDepth);
 
             // A non-zero divisor jumps to cb. Zero goes through the error block, which also
             // continues to cb.
@@ -813,7 +813,7 @@ final class CodeGenerator extends Visitor {
             DebugInst debug = new DebugInst(0,
                     "\"" + context.unit.getFile() + "\"");
             currentBlock.add(debug);
-            debug = new DebugInst(1, div.getOpcode() + "");
+            debug = new DebugInst(1, div.getLine() + "");
             currentBlock.add(debug);
 
             CallInst errorCall = new CallInst("_divide_zero_error", null, 0);
@@ -849,8 +849,8 @@ final class CodeGenerator extends Visitor {
             // As in division, two temporaries are taken but not used.
             Temps.fresh();
             Temps.fresh();
-            BasicBlock error = new BasicBlock(rem.getOpcode(), loopDepth, tryDepth);
-            BasicBlock cb = new BasicBlock(rem.getOpcode(), loopDepth, tryDepth);
+            BasicBlock error = new BasicBlock(rem.getLine(), loopDepth, tryDepth);
+            BasicBlock cb = new BasicBlock(rem.getLine(), loopDepth, tryDepth);
 
             CondJumpInst jump = new CondJumpInst(1,
                     lastValue, "0", cb, error);
@@ -862,7 +862,7 @@ final class CodeGenerator extends Visitor {
             DebugInst debug = new DebugInst(0,
                     "\"" + context.unit.getFile() + "\"");
             currentBlock.add(debug);
-            debug = new DebugInst(1, rem.getOpcode() + "");
+            debug = new DebugInst(1, rem.getLine() + "");
             currentBlock.add(debug);
 
             CallInst errorCall = new CallInst("_divide_zero_error", null, 0);

@@ -10,11 +10,11 @@ public abstract class CompareInst extends BinaryInst {
     /**
      * Creates a new CompareInst
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param a left operand of the comparison
      * @param b right operand of the comparison
      */
-    protected CompareInst(int opcode, Expression a, Expression b) { 
-        super(opcode, a, b); 
+    protected CompareInst(int line, Expression a, Expression b) { 
+        super(line, a, b); 
     }
 } // End of CompareInst class

@@ -17,10 +17,10 @@ public abstract class CompositeInst extends Instruction {
     /**
      * Creates a new CompositeInst
      *
-     * @param opcode the instruction opcode
+     * @param line the source line
      */
-    protected CompositeInst(int opcode) {
-        super(opcode);
+    protected CompositeInst(int line) {
+        super(line);
         // The list starts empty, so a freshly built composite has children but none in them.
         this.children = new Vector();
     }

@@ -9,12 +9,12 @@ public final class Divide extends BinaryInst {
     /**
      * Creates a new Divide
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param a left operand
      * @param b right operand
      */
-    public Divide(int opcode, Expression a, Expression b) { 
-        super(opcode, a, b); 
+    public Divide(int line, Expression a, Expression b) { 
+        super(line, a, b); 
     }
 
     /**

@@ -9,12 +9,12 @@ public final class Equal extends CompareInst {
     /**
      * Creates a new Equal
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param a left operand
      * @param b right operand
      */
-    public Equal(int opcode, Expression a, Expression b) { 
-        super(opcode, a, b); 
+    public Equal(int line, Expression a, Expression b) { 
+        super(line, a, b); 
     }
 
     /**

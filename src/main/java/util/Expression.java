@@ -14,9 +14,9 @@ public abstract class Expression extends Instruction {
     /**
      * Creates a new Expression
      *
-     * @param opcode the source line
+     * @param line the source line
      */
-    protected Expression(int opcode) { 
-        super(opcode);
+    protected Expression(int line) { 
+        super(line);
     }
 } // End of Expression class

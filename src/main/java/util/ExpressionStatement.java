@@ -14,11 +14,11 @@ public final class ExpressionStatement extends Statement {
     /**
      * Creates a new ExpressionStatement
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param expr expression
      */
-    public ExpressionStatement(int opcode, Expression expr) { 
-        super(opcode);
+    public ExpressionStatement(int line, Expression expr) { 
+        super(line);
         this.expr = expr;
     }
 

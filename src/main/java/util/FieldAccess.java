@@ -19,12 +19,12 @@ public final class FieldAccess extends Expression {
     /**
      * Creates a new FieldAccess
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param object object whose field is read
      * @param name name of the field
      */
-    public FieldAccess(int opcode, Expression object, String name) { 
-        super(opcode);
+    public FieldAccess(int line, Expression object, String name) { 
+        super(line);
         this.object = object;
         this.name = name;
     }

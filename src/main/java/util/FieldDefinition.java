@@ -24,13 +24,13 @@ public final class FieldDefinition extends Member {
     /**
      * Creates a new FieldDefinition
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param type type of the field
      * @param name name of the field
      * @param body initial value, or <code>null</code>
      */
-    public FieldDefinition(int opcode, String type, String name, Expression body) { 
-        super(opcode);
+    public FieldDefinition(int line, String type, String name, Expression body) { 
+        super(line);
         this.type = type;
         this.name = name;
         this.body = body;

@@ -9,12 +9,12 @@ public final class Greater extends CompareInst {
     /**
      * Creates a new Greater
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param a left operand
      * @param b right operand
      */
-    public Greater(int opcode, Expression a, Expression b) { 
-        super(opcode, a, b); 
+    public Greater(int line, Expression a, Expression b) { 
+        super(line, a, b); 
     }
 
     /**

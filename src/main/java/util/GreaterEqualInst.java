@@ -12,9 +12,9 @@ public final class GreaterEqualInst extends CompareInst {
      *
      * @param b right operand of the comparison
      */
-    public GreaterEqualInst(int opcode, Expression a, Expression b) { 
-        // The opcode is supplied by the caller, not fixed by this class.
-        super(opcode, a, b); 
+    public GreaterEqualInst(int line, Expression a, Expression b) { 
+        // The line is supplied by the caller, not fixed by this class.
+        super(line, a, b); 
     }
 
     /**

@@ -24,13 +24,13 @@ public final class IfStatement extends Statement {
     /**
      * Creates a new IfStatement
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param cond condition
      * @param then statement run when the condition holds
      * @param otherwise statement run when the condition does not hold
      */
-    public IfStatement(int opcode, Expression cond, Statement then, Statement otherwise) { 
-        super(opcode);
+    public IfStatement(int line, Expression cond, Statement then, Statement otherwise) { 
+        super(line);
         this.cond = cond;
         this.then = then;
         this.otherwise = otherwise;

@@ -24,13 +24,13 @@ public final class InstanceOf extends Expression {
     /**
      * Creates a new InstanceOf
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param operand operand
      * @param target name of the class tested for
      * @param exact whether the test is known to hold
      */
-    public InstanceOf(int opcode, Expression operand, String target, boolean exact) { 
-        super(opcode);
+    public InstanceOf(int line, Expression operand, String target, boolean exact) { 
+        super(line);
         this.operand = operand;
         this.target = target;
         this.exact = exact;

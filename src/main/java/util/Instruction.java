@@ -6,21 +6,21 @@ package util;
  */
 
 public abstract class Instruction { 
-    private int opcode;
+    private int line;
     /**
-     * The opcode is fixed at construction and has no setter.
+     * The line is fixed at construction and has no setter.
      */
-    protected Instruction(int opcode) { 
-        this.opcode = opcode;
+    protected Instruction(int line) { 
+        this.line = line;
     }
 
     /**
-     * Returns the opcode of this instruction
+     * Returns the source line of this instruction
      *
-     * @return opcode of this instruction
+     * @return source line of this instruction
      */
-    public final int getOpcode() { 
-        return this.opcode;
+    public final int getLine() { 
+        return this.line;
     }
 
     /**

@@ -9,11 +9,11 @@ public final class IntLiteral extends NamedInst {
     /**
      * Creates a new IntLiteral
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param value the literal as written in the source
      */
-    public IntLiteral(int opcode, String value) { 
-        super(opcode, value); 
+    public IntLiteral(int line, String value) { 
+        super(line, value); 
     }
 
     /**

@@ -6,13 +6,13 @@ package util;
  */
 public final class Label extends CompositeInst {
 
-    public Label(int opcode) {
-        super(opcode);
+    public Label(int line) {
+        super(line);
     }
 
     @Override
     public final Object accept(Visitor v) {
-        // Holds only its opcode. Visiting dispatches to the visitor's label handler.
+        // Holds only its line. Visiting dispatches to the visitor's label handler.
         return v.visitLabel(this);
     }
 }

@@ -9,12 +9,12 @@ public final class LabelInst extends NamedInst {
     /**
      * Creates a new LabelInst
      *
-     * @param opcode the instruction opcode
+     * @param line the source line
      * @param name name of this LabelInst
      */
-    public LabelInst(int opcode, String name) { 
-        // The opcode and name are passed through unchanged.
-        super(opcode, name);
+    public LabelInst(int line, String name) { 
+        // The line and name are passed through unchanged.
+        super(line, name);
     }
 
     /**

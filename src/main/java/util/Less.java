@@ -9,12 +9,12 @@ public final class Less extends CompareInst {
     /**
      * Creates a new Less
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param a left operand
      * @param b right operand
      */
-    public Less(int opcode, Expression a, Expression b) { 
-        super(opcode, a, b); 
+    public Less(int line, Expression a, Expression b) { 
+        super(line, a, b); 
     }
 
     /**

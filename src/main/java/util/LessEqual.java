@@ -9,12 +9,12 @@ public final class LessEqual extends CompareInst {
     /**
      * Creates a new LessEqual
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param a left operand
      * @param b right operand
      */
-    public LessEqual(int opcode, Expression a, Expression b) { 
-        super(opcode, a, b); 
+    public LessEqual(int line, Expression a, Expression b) { 
+        super(line, a, b); 
     }
 
     /**

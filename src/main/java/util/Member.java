@@ -9,9 +9,9 @@ public abstract class Member extends Instruction {
     /**
      * Creates a new Member
      *
-     * @param opcode the source line
+     * @param line the source line
      */
-    protected Member(int opcode) { 
-        super(opcode);
+    protected Member(int line) { 
+        super(line);
     }
 } // End of Member class

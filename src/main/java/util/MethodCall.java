@@ -24,13 +24,13 @@ public final class MethodCall extends Expression {
     /**
      * Creates a new MethodCall
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param target object the method is called on
      * @param methodName name of the method
      * @param args argument expressions
      */
-    public MethodCall(int opcode, Expression target, String methodName, Label args) { 
-        super(opcode);
+    public MethodCall(int line, Expression target, String methodName, Label args) { 
+        super(line);
         this.target = target;
         this.methodName = methodName;
         this.args = args;

@@ -35,21 +35,21 @@ public final class MethodDefinition extends Member {
     /**
      * Creates a new MethodDefinition
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param type result type of the method
      * @param name name of the method
      * @param params parameters of the method
      * @param statements statements before the return statement
      * @param ret the return statement that ends the method
      */
-    public MethodDefinition(int opcode, String type, String name, Block params,
+    public MethodDefinition(int line, String type, String name, Block params,
                             Block statements, ReturnStatement ret) { 
-        super(opcode);
+        super(line);
         this.type = type;
         this.name = name;
         this.params = params;
         this.statements = statements;
-        this.body = (Block) new Block(opcode).add(ret);
+        this.body = (Block) new Block(line).add(ret);
     }
 
     /**

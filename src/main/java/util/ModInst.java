@@ -12,10 +12,10 @@ public final class ModInst extends BinaryInst {
      *
      * @param b right operand of the modulo operation
      */
-    public ModInst(int opcode, Expression a, Expression b) { 
-	// The opcode comes from the caller. No check on the right operand is made here, so a zero
+    public ModInst(int line, Expression a, Expression b) { 
+	// The line comes from the caller. No check on the right operand is made here, so a zero
 	// divisor is not rejected at construction.
-	super(opcode, a, b); 
+	super(line, a, b); 
     }
 
     /**

@@ -11,10 +11,10 @@ public final class MulInst extends BinaryInst {
      *
      * @param b multiplier
      */
-    public MulInst(int opcode, Expression a, Expression b) { 
-	// The opcode comes from the caller. Both operands are stored as given, with no type check at
+    public MulInst(int line, Expression a, Expression b) { 
+	// The line comes from the caller. Both operands are stored as given, with no type check at
 	// construction.
-	super(opcode, a, b); 
+	super(line, a, b); 
     }
 
     /**

@@ -15,11 +15,11 @@ public abstract class NamedInst extends Expression {
     /**
      * Creates a new NamedInst
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param value text of the value
      */
-    protected NamedInst(int opcode, String value) { 
-        super(opcode);
+    protected NamedInst(int line, String value) { 
+        super(line);
         this.value = value;
     }
 

@@ -9,11 +9,11 @@ public final class Negate extends UnaryOpInst {
     /**
      * Creates a new Negate
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param operand the operand
      */
-    public Negate(int opcode, Expression operand) { 
-        super(opcode, operand); 
+    public Negate(int line, Expression operand) { 
+        super(line, operand); 
     }
 
     /**

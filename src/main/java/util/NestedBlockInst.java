@@ -14,11 +14,11 @@ public final class NestedBlockInst extends Statement {
     /**
      * Creates a new NestedBlockInst
      *
-     * @param opcode not used; the opcode is always 0
+     * @param line not used; the line is always 0
      * @param block Block represented by this NestedBlockInst.
      */
-    public NestedBlockInst(int opcode, Block block) { 
-        // The opcode argument is ignored, and 0 is always passed up.
+    public NestedBlockInst(int line, Block block) { 
+        // The line argument is ignored, and 0 is always passed up.
         super(0);
         this.block = block;
     }

@@ -14,11 +14,11 @@ public final class NewExpression extends Expression {
     /**
      * Creates a new NewExpression
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param typeName name of the class to create
      */
-    public NewExpression(int opcode, String typeName) { 
-        super(opcode);
+    public NewExpression(int line, String typeName) { 
+        super(line);
         this.typeName = typeName;
     }
 

@@ -9,11 +9,11 @@ public final class Not extends UnaryOpInst {
     /**
      * Creates a new Not
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param operand the operand
      */
-    public Not(int opcode, Expression operand) { 
-        super(opcode, operand); 
+    public Not(int line, Expression operand) { 
+        super(line, operand); 
     }
 
     /**

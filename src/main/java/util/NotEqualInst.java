@@ -12,8 +12,8 @@ public final class NotEqualInst extends CompareInst {
      *
      * @param b right operand of the comparison
      */
-    public NotEqualInst(int opcode, Expression a, Expression b) { 
-        super(opcode, a, b); 
+    public NotEqualInst(int line, Expression a, Expression b) { 
+        super(line, a, b); 
     }
 
     /**

@@ -9,12 +9,12 @@ public final class Or extends BinaryInst {
     /**
      * Creates a new Or
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param a left operand
      * @param b right operand
      */
-    public Or(int opcode, Expression a, Expression b) { 
-        super(opcode, a, b); 
+    public Or(int line, Expression a, Expression b) { 
+        super(line, a, b); 
     }
 
     /**

@@ -19,12 +19,12 @@ public final class Parameter extends Instruction {
     /**
      * Creates a new Parameter
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param type type of the parameter
      * @param name name of the parameter
      */
-    public Parameter(int opcode, String type, String name) { 
-        super(opcode);
+    public Parameter(int line, String type, String name) { 
+        super(line);
         this.type = type;
         this.name = name;
     }

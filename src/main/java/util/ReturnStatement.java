@@ -14,11 +14,11 @@ public final class ReturnStatement extends Statement {
     /**
      * Creates a new ReturnStatement
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param value value returned, or <code>null</code>
      */
-    public ReturnStatement(int opcode, Expression value) { 
-        super(opcode);
+    public ReturnStatement(int line, Expression value) { 
+        super(line);
         this.value = value;
     }
 

@@ -9,9 +9,9 @@ public abstract class Statement extends Instruction {
     /**
      * Creates a new Statement
      *
-     * @param opcode the source line
+     * @param line the source line
      */
-    protected Statement(int opcode) { 
-        super(opcode);
+    protected Statement(int line) { 
+        super(line);
     }
 } // End of Statement class

@@ -9,11 +9,11 @@ public final class StringLiteral extends NamedInst {
     /**
      * Creates a new StringLiteral
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param value the literal as written in the source
      */
-    public StringLiteral(int opcode, String value) { 
-        super(opcode, value); 
+    public StringLiteral(int line, String value) { 
+        super(line, value); 
     }
 
     /**

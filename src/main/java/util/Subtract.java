@@ -6,8 +6,8 @@ package util;
  */
 public final class Subtract extends BinaryInst {
 
-    public Subtract(int opcode, Expression left, Expression right) {
-        super(opcode, left, right);
+    public Subtract(int line, Expression left, Expression right) {
+        super(line, left, right);
     }
 
     @Override

@@ -24,11 +24,11 @@ public final class SymbolOperand extends Expression {
      * No checks are made here: name, tag and value are stored exactly as given, null included. The
      * getters return these same references.
      */
-    public SymbolOperand(int opcode,
+    public SymbolOperand(int line,
 			 String name,
 			 String tag,
 			 Expression value) { 
-        super(opcode);
+        super(line);
 
         this.name = name;
         this.tag = tag;

@@ -41,7 +41,7 @@ public final class TypeChecker extends Visitor {
      * @param message what is wrong
      */
     private void error(Instruction node, String message) { 
-        state.report(2, context.unit.getFile(), node.getOpcode(), message);
+        state.report(2, context.unit.getFile(), node.getLine(), message);
     }
 
     /**

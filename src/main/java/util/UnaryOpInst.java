@@ -15,10 +15,10 @@ public abstract class UnaryOpInst extends Expression {
      *
      * @param operand the operand to which this UnaryOpInst applies
      */
-    public UnaryOpInst(int opcode, Expression operand) { 
-	// The opcode comes from the caller. Subclasses supply the symbol, the operand type and the
+    public UnaryOpInst(int line, Expression operand) { 
+	// The line comes from the caller. Subclasses supply the symbol, the operand type and the
 	// result type.
-	super(opcode);
+	super(line);
 	this.operand = operand;
     }
 

@@ -24,13 +24,13 @@ public final class VariableDeclaration extends Statement {
     /**
      * Creates a new VariableDeclaration
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param type type of the local
      * @param name name of the local
      * @param init initial value
      */
-    public VariableDeclaration(int opcode, String type, String name, Expression init) { 
-        super(opcode);
+    public VariableDeclaration(int line, String type, String name, Expression init) { 
+        super(line);
         this.type = type;
         this.name = name;
         this.init = init;

@@ -20,12 +20,12 @@ public final class VariableReference extends Expression {
     /**
      * Creates a new VariableReference
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param qualifier qualifier before the dot, or <code>null</code>
      * @param name name
      */
-    public VariableReference(int opcode, String qualifier, String name) { 
-        super(opcode);
+    public VariableReference(int line, String qualifier, String name) { 
+        super(line);
         this.qualifier = qualifier;
         this.name = name;
     }

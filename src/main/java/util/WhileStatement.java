@@ -19,12 +19,12 @@ public final class WhileStatement extends Statement {
     /**
      * Creates a new WhileStatement
      *
-     * @param opcode the source line
+     * @param line the source line
      * @param cond condition
      * @param body body of the loop
      */
-    public WhileStatement(int opcode, Expression cond, Statement body) { 
-        super(opcode);
+    public WhileStatement(int line, Expression cond, Statement body) { 
+        super(line);
         this.cond = cond;
         this.body = body;
     }

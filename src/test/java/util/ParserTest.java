@@ -93,7 +93,7 @@ class ParserTest {
         VariableDeclaration a = (VariableDeclaration) body.get(0);
         assertEquals("int a (* w h)", a.getType() + " " + a.getName() + " " + show(a.getInit()));
         IfStatement ifElse = (IfStatement) body.get(1);
-        assertEquals(6, ifElse.getOpcode());
+        assertEquals(6, ifElse.getLine());
         assertEquals("(> a 100)", show(ifElse.getCond()));
         assertEquals("(= this.size a)", show(((ExpressionStatement) ifElse.getThen()).getExpr()));
         assertEquals("(= size 0)", show(((ExpressionStatement) ifElse.getElse()).getExpr()));
