@@ -10,11 +10,11 @@ public final class Add extends BinaryInst {
      * Creates a new Add
      *
      * @param line the source line
-     * @param a left operand
-     * @param b right operand
+     * @param left left operand
+     * @param right right operand
      */
-    public Add(int line, Expression a, Expression b) { 
-        super(line, a, b); 
+    public Add(int line, Expression left, Expression right) { 
+        super(line, left, right); 
     }
 
     /**

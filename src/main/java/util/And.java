@@ -10,11 +10,11 @@ public final class And extends BinaryInst {
      * Creates a new And
      *
      * @param line the source line
-     * @param a left operand
-     * @param b right operand
+     * @param left left operand
+     * @param right right operand
      */
-    public And(int line, Expression a, Expression b) { 
-        super(line, a, b); 
+    public And(int line, Expression left, Expression right) { 
+        super(line, left, right); 
     }
 
     /**

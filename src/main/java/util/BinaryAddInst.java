@@ -9,11 +9,11 @@ public final class BinaryAddInst extends BinaryOpInst {
     /**
      * Creates a new BinaryAddInst
      *
-     * @param a the variable that holds the result
-     * @param b the left source operand
-     * @param c the right source operand
+     * @param dest the variable that holds the result
+     * @param source the left source operand
+     * @param secondSource the right source operand
      */
-    public BinaryAddInst(String a, String b, String c) { 
-        super(14, a, b, c);
+    public BinaryAddInst(String dest, String source, String secondSource) { 
+        super(14, dest, source, secondSource);
     }
 } // End of BinaryAddInst class

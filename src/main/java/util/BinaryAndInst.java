@@ -9,11 +9,11 @@ public final class BinaryAndInst extends BinaryOpInst {
     /**
      * Creates a new BinaryAndInst
      *
-     * @param a the variable that holds the result
-     * @param b the left source operand
-     * @param c the right source operand
+     * @param dest the variable that holds the result
+     * @param source the left source operand
+     * @param secondSource the right source operand
      */
-    public BinaryAndInst(String a, String b, String c) { 
-        super(19, a, b, c);
+    public BinaryAndInst(String dest, String source, String secondSource) { 
+        super(19, dest, source, secondSource);
     }
 } // End of BinaryAndInst class

@@ -9,11 +9,11 @@ public final class BinaryDivInst extends BinaryOpInst {
     /**
      * Creates a new BinaryDivInst
      *
-     * @param a the variable that holds the result
-     * @param b the left source operand
-     * @param c the right source operand
+     * @param dest the variable that holds the result
+     * @param source the left source operand
+     * @param secondSource the right source operand
      */
-    public BinaryDivInst(String a, String b, String c) { 
-        super(17, a, b, c);
+    public BinaryDivInst(String dest, String source, String secondSource) { 
+        super(17, dest, source, secondSource);
     }
 } // End of BinaryDivInst class

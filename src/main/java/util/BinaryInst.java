@@ -8,14 +8,14 @@ public abstract class BinaryInst extends BinaryExpression {
     /**
      * Creates a new BinaryInst
      *
-     * @param a first operand of this binary instruction
+     * @param left first operand of this binary instruction
      *
-     * @param b second operand of this binary instruction
+     * @param right second operand of this binary instruction
      */
     public BinaryInst(int line,
-		      Expression a, Expression b) { 
+		      Expression left, Expression right) { 
         // The line and both operands are passed through unchanged. No operand checks are made at
         // this level.
-        super(line, a, b); 
+        super(line, left, right); 
     }
 } // End of BinaryInst class

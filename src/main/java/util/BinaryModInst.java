@@ -9,11 +9,11 @@ public final class BinaryModInst extends BinaryOpInst {
     /**
      * Creates a new BinaryModInst
      *
-     * @param a the variable that holds the result
-     * @param b the left source operand
-     * @param c the right source operand
+     * @param dest the variable that holds the result
+     * @param source the left source operand
+     * @param secondSource the right source operand
      */
-    public BinaryModInst(String a, String b, String c) { 
-        super(18, a, b, c);
+    public BinaryModInst(String dest, String source, String secondSource) { 
+        super(18, dest, source, secondSource);
     }
 } // End of BinaryModInst class

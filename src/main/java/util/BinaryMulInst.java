@@ -9,11 +9,11 @@ public final class BinaryMulInst extends BinaryOpInst {
     /**
      * Creates a new BinaryMulInst
      *
-     * @param a the variable that holds the result
-     * @param b the left source operand
-     * @param c the right source operand
+     * @param dest the variable that holds the result
+     * @param source the left source operand
+     * @param secondSource the right source operand
      */
-    public BinaryMulInst(String a, String b, String c) { 
-        super(16, a, b, c);
+    public BinaryMulInst(String dest, String source, String secondSource) { 
+        super(16, dest, source, secondSource);
     }
 } // End of BinaryMulInst class

@@ -9,11 +9,11 @@ public final class BinaryOrInst extends BinaryOpInst {
     /**
      * Creates a new BinaryOrInst
      *
-     * @param a the variable that holds the result
-     * @param b the left source operand
-     * @param c the right source operand
+     * @param dest the variable that holds the result
+     * @param source the left source operand
+     * @param secondSource the right source operand
      */
-    public BinaryOrInst(String a, String b, String c) { 
-        super(20, a, b, c);
+    public BinaryOrInst(String dest, String source, String secondSource) { 
+        super(20, dest, source, secondSource);
     }
 } // End of BinaryOrInst class

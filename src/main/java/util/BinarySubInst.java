@@ -10,33 +10,33 @@ public final class BinarySubInst extends BinaryOpInst {
     /**
      * Creates a new BinarySubInst
      *
-     * @param a name of the variable which, after executing this
+     * @param dest name of the variable which, after executing this
      * instruction, will hold the result
      *
-     * @param b left source operand: name of a variable or an integer
+     * @param source left source operand: name of a variable or an integer
      * constant
      *
-     * @param c right source operand: name of a variable or an integer
+     * @param secondSource right source operand: name of a variable or an integer
      * constant
      */
-    public BinarySubInst(String a, String b, String c) { 
+    public BinarySubInst(String dest, String source, String secondSource) { 
 	// The opcode is fixed by this class. The operands are checked only after the superclass
 	// constructor has run.
-	super(15, a, b, c);
+	super(15, dest, source, secondSource);
 
 	// Each source must be a legal variable or an int constant. The left operand is checked first,
 	// so if both are bad the left one is reported.
-	if (!Inst.isVariable(b) &&
-	    !Inst.isIntConstant(b)) {
-	    throw new IllegalArgumentException("Bad left source operand '" +b+
+	if (!Inst.isVariable(source) &&
+	    !Inst.isIntConstant(source)) {
+	    throw new IllegalArgumentException("Bad left source operand '" +source+
 					       "' in BinarySubInst constructor; " +
 					       "must be a legal variable or " +
 					       "int constant");
 	}
 
-	if (!Inst.isVariable(c) &&
-	    !Inst.isIntConstant(c)) {
-	    throw new IllegalArgumentException("Bad right source operand '" +c+
+	if (!Inst.isVariable(secondSource) &&
+	    !Inst.isIntConstant(secondSource)) {
+	    throw new IllegalArgumentException("Bad right source operand '" +secondSource+
 					       "' in BinarySubInst constructor; " +
 					       "must be a legal variable or " +
 					       "int constant");
@@ -47,12 +47,12 @@ public final class BinarySubInst extends BinaryOpInst {
      * Both setters enforce the same rule as the constructor for their operand.
      */
     @Override
-    public final void setSource(String b) { 
-	if (Inst.isVariable(b) ||
-	    Inst.isIntConstant(b)) { 
-	    this.source = b; 
+    public final void setSource(String source) { 
+	if (Inst.isVariable(source) ||
+	    Inst.isIntConstant(source)) { 
+	    this.source = source; 
 	} else { 
-	    throw new IllegalArgumentException("Bad left source operand '" +b+
+	    throw new IllegalArgumentException("Bad left source operand '" +source+
 					       "' in BinarySubInst.setSource; " +
 					       "must be a legal variable or " +
 					       "int constant");
@@ -60,12 +60,12 @@ public final class BinarySubInst extends BinaryOpInst {
     }
 
     @Override
-    public final void setSecondSource(String c) { 
-	if (Inst.isVariable(c) ||
-	    Inst.isIntConstant(c)) { 
-	    this.secondSource = c; 
+    public final void setSecondSource(String secondSource) { 
+	if (Inst.isVariable(secondSource) ||
+	    Inst.isIntConstant(secondSource)) { 
+	    this.secondSource = secondSource; 
 	} else { 
-	    throw new IllegalArgumentException("Bad right source operand '" +c+
+	    throw new IllegalArgumentException("Bad right source operand '" +secondSource+
 					       "' in BinarySubInst.setSource; " +
 					       "must be a legal variable or " +
 					       "int constant");

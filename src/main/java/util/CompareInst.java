@@ -11,10 +11,10 @@ public abstract class CompareInst extends BinaryInst {
      * Creates a new CompareInst
      *
      * @param line the source line
-     * @param a left operand of the comparison
-     * @param b right operand of the comparison
+     * @param left left operand of the comparison
+     * @param right right operand of the comparison
      */
-    protected CompareInst(int line, Expression a, Expression b) { 
-        super(line, a, b); 
+    protected CompareInst(int line, Expression left, Expression right) { 
+        super(line, left, right); 
     }
 } // End of CompareInst class

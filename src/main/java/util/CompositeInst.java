@@ -30,14 +30,14 @@ public abstract class CompositeInst extends Instruction {
      * instruction.  Returns <code>this</code>, so several add calls may be
      * chained together
      *
-     * @param a instruction to be added to this composite
+     * @param child instruction to be added to this composite
      *
      * @return <code>this</code>
      */
-    public final CompositeInst add(Instruction a) { 
+    public final CompositeInst add(Instruction child) { 
         // Appends at the end, so insertion order is kept. Duplicates and null are accepted, since
         // Vector allows both.
-        this.children.add(a);
+        this.children.add(child);
         return this;
     }
 } // End of CompositeInst class

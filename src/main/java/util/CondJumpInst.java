@@ -23,7 +23,7 @@ public final class CondJumpInst extends Inst {
     /**
      * The operands compared.
      */
-    private final String a, b;
+    private final String left, right;
 
     /**
      * The blocks jumped to when the comparison holds and when it does not.
@@ -34,16 +34,16 @@ public final class CondJumpInst extends Inst {
      * Creates a new CondJumpInst
      *
      * @param kind the comparison kind, 0 to 5
-     * @param a the left operand
-     * @param b the right operand
+     * @param left the left operand
+     * @param right the right operand
      * @param target1 the block jumped to when the comparison holds
      * @param target2 the block jumped to otherwise
      */
-    public CondJumpInst(int kind, String a, String b, BasicBlock target1, BasicBlock target2) { 
+    public CondJumpInst(int kind, String left, String right, BasicBlock target1, BasicBlock target2) { 
         super(1);
         this.kind = kind;
-        this.a = a;
-        this.b = b;
+        this.left = left;
+        this.right = right;
         this.target1 = target1;
         this.target2 = target2;
     }
@@ -55,7 +55,7 @@ public final class CondJumpInst extends Inst {
      */
     @Override
     public final String toText() { 
-        return KINDS[kind] + " " + a + ", " + b + ", " + target1.getLabel() + ", "
+        return KINDS[kind] + " " + left + ", " + right + ", " + target1.getLabel() + ", "
             + target2.getLabel() + ";";
     }
 } // End of CondJumpInst class

@@ -10,11 +10,11 @@ public final class Divide extends BinaryInst {
      * Creates a new Divide
      *
      * @param line the source line
-     * @param a left operand
-     * @param b right operand
+     * @param left left operand
+     * @param right right operand
      */
-    public Divide(int line, Expression a, Expression b) { 
-        super(line, a, b); 
+    public Divide(int line, Expression left, Expression right) { 
+        super(line, left, right); 
     }
 
     /**

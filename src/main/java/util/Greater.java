@@ -10,11 +10,11 @@ public final class Greater extends CompareInst {
      * Creates a new Greater
      *
      * @param line the source line
-     * @param a left operand
-     * @param b right operand
+     * @param left left operand
+     * @param right right operand
      */
-    public Greater(int line, Expression a, Expression b) { 
-        super(line, a, b); 
+    public Greater(int line, Expression left, Expression right) { 
+        super(line, left, right); 
     }
 
     /**

@@ -8,13 +8,13 @@ public final class GreaterEqualInst extends CompareInst {
     /**
      * Creates a new greater-or-equal comparison instruction
      *
-     * @param a left operand of the comparison
+     * @param left left operand of the comparison
      *
-     * @param b right operand of the comparison
+     * @param right right operand of the comparison
      */
-    public GreaterEqualInst(int line, Expression a, Expression b) { 
+    public GreaterEqualInst(int line, Expression left, Expression right) { 
         // The line is supplied by the caller, not fixed by this class.
-        super(line, a, b); 
+        super(line, left, right); 
     }
 
     /**

@@ -10,11 +10,11 @@ public final class Less extends CompareInst {
      * Creates a new Less
      *
      * @param line the source line
-     * @param a left operand
-     * @param b right operand
+     * @param left left operand
+     * @param right right operand
      */
-    public Less(int line, Expression a, Expression b) { 
-        super(line, a, b); 
+    public Less(int line, Expression left, Expression right) { 
+        super(line, left, right); 
     }
 
     /**

@@ -10,11 +10,11 @@ public final class LessEqual extends CompareInst {
      * Creates a new LessEqual
      *
      * @param line the source line
-     * @param a left operand
-     * @param b right operand
+     * @param left left operand
+     * @param right right operand
      */
-    public LessEqual(int line, Expression a, Expression b) { 
-        super(line, a, b); 
+    public LessEqual(int line, Expression left, Expression right) { 
+        super(line, left, right); 
     }
 
     /**

@@ -8,14 +8,14 @@ public final class ModInst extends BinaryInst {
     /**
      * Creates a new ModInst
      *
-     * @param a left operand of the modulo operation
+     * @param left left operand of the modulo operation
      *
-     * @param b right operand of the modulo operation
+     * @param right right operand of the modulo operation
      */
-    public ModInst(int line, Expression a, Expression b) { 
+    public ModInst(int line, Expression left, Expression right) { 
 	// The line comes from the caller. No check on the right operand is made here, so a zero
 	// divisor is not rejected at construction.
-	super(line, a, b); 
+	super(line, left, right); 
     }
 
     /**

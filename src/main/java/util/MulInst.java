@@ -7,14 +7,14 @@ public final class MulInst extends BinaryInst {
     /**
      * Creates a new integer multiply instruction
      *
-     * @param a multiplicand
+     * @param left multiplicand
      *
-     * @param b multiplier
+     * @param right multiplier
      */
-    public MulInst(int line, Expression a, Expression b) { 
+    public MulInst(int line, Expression left, Expression right) { 
 	// The line comes from the caller. Both operands are stored as given, with no type check at
 	// construction.
-	super(line, a, b); 
+	super(line, left, right); 
     }
 
     /**

@@ -8,12 +8,12 @@ public final class NotEqualInst extends CompareInst {
     /**
      * Creates a new not-equal comparison instruction
      *
-     * @param a left operand of the comparison
+     * @param left left operand of the comparison
      *
-     * @param b right operand of the comparison
+     * @param right right operand of the comparison
      */
-    public NotEqualInst(int line, Expression a, Expression b) { 
-        super(line, a, b); 
+    public NotEqualInst(int line, Expression left, Expression right) { 
+        super(line, left, right); 
     }
 
     /**

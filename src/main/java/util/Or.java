@@ -10,11 +10,11 @@ public final class Or extends BinaryInst {
      * Creates a new Or
      *
      * @param line the source line
-     * @param a left operand
-     * @param b right operand
+     * @param left left operand
+     * @param right right operand
      */
-    public Or(int line, Expression a, Expression b) { 
-        super(line, a, b); 
+    public Or(int line, Expression left, Expression right) { 
+        super(line, left, right); 
     }
 
     /**

@@ -10,10 +10,10 @@ public final class UnaryNegInst extends UnaryInst {
     /**
      * Creates a new UnaryNegInst
      *
-     * @param a the variable that holds the result
-     * @param b the source operand
+     * @param dest the variable that holds the result
+     * @param source the source operand
      */
-    public UnaryNegInst(String a, String b) { 
-        super(12, a, b);
+    public UnaryNegInst(String dest, String source) { 
+        super(12, dest, source);
     }
 } // End of UnaryNegInst class

@@ -11,22 +11,22 @@ public final class UnaryNotInst extends UnaryInst {
     /**
      * Creates a new UnaryNotInst
      *
-     * @param a name of the variable to store the result of the
+     * @param dest name of the variable to store the result of the
      * logical negation
      *
-     * @param b name of the variable whose contents are to be logically
+     * @param source name of the variable whose contents are to be logically
      * negated, or a boolean constant to be logically negated
      */
-    public UnaryNotInst(String a, String b) { 
-        super(13, a, b); 
+    public UnaryNotInst(String dest, String source) { 
+        super(13, dest, source); 
 
 	// The source may be a legal variable or a boolean constant. Anything else throws, including an
 	// int constant.
-	if (Inst.isVariable(b) ||
-	    Inst.isBooleanConstant(b))
+	if (Inst.isVariable(source) ||
+	    Inst.isBooleanConstant(source))
 	    return;
 
-	throw new IllegalArgumentException("Bad source operand '" +b+
+	throw new IllegalArgumentException("Bad source operand '" +source+
 					   "' in UnaryNotInst constructor; " +
 					   "must be a legal variable or " +
 					   "boolean constant");
@@ -37,12 +37,12 @@ public final class UnaryNotInst extends UnaryInst {
      * operand the constructor would have rejected.
      */
     @Override
-    public final void setSource(String b) { 
-	if (Inst.isVariable(b) ||
-	    Inst.isBooleanConstant(b)) { 
-	    this.source = b; 
+    public final void setSource(String source) { 
+	if (Inst.isVariable(source) ||
+	    Inst.isBooleanConstant(source)) { 
+	    this.source = source; 
 	} else { 
-	    throw new IllegalArgumentException("Bad source operand '" +b+
+	    throw new IllegalArgumentException("Bad source operand '" +source+
 					   "' in UnaryNotInst.setSource; " +
 					   "must be a legal variable or " +
 					   "boolean constant");
