@@ -322,17 +322,17 @@ final class CodeGenerator extends Visitor {
         Temps.fresh();
         String varId;
 
-        if (assign.getName() != null) {
+        if (assign.getQualifier() != null) {
             // Access into a different scope.
             Scope scopeToUse = localScope;
             // For super, the field is looked up in the superclass scope. Fields are keyed with a
             // "this." prefix.
-            if (assign.getName().equals("super")) {
+            if (assign.getQualifier().equals("super")) {
                 scopeToUse = context.initContext.scope;
             }
-            varId = (String)scopeToUse.lookup("this." + assign.getTag());
+            varId = (String)scopeToUse.lookup("this." + assign.getName());
         } else {
-            varId = (String)localScope.lookup(assign.getTag());
+            varId = (String)localScope.lookup(assign.getName());
         }
 
         // The value is evaluated after the target is resolved, and the assigned variable becomes

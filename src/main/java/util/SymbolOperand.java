@@ -1,62 +1,63 @@
 package util;
 
 /**
- * An AST operand that refers to a named symbol with a tag and a value.
+ * An assignment to a variable: an optional qualifier, the name of the
+ * variable and the value assigned.
  */
 public final class SymbolOperand extends Expression { 
 
     /**
-     * Name of the symbol
+     * Qualifier of the variable, <code>this</code> or <code>super</code>, or <code>null</code>
+     */
+    private String qualifier;
+
+    /**
+     * Name of the variable
      */
     private String name;
 
     /**
-     * Tag of the symbol
-     */
-    private String tag;
-
-    /**
-     * Value of the symbol
+     * Value assigned
      */
     private Expression value;
 
     /**
-     * No checks are made here: name, tag and value are stored exactly as given, null included. The
-     * getters return these same references.
+     * No checks are made here: qualifier, name and value are stored exactly as given, null
+     * included. The getters return these same references.
      */
     public SymbolOperand(int line,
+			 String qualifier,
 			 String name,
-			 String tag,
 			 Expression value) { 
         super(line);
 
+        this.qualifier = qualifier;
         this.name = name;
-        this.tag = tag;
         this.value = value;
     }
 
     /**
-     * Returns the name of the symbol
+     * Returns the qualifier of the variable
      *
-     * @return name of the symbol
+     * @return qualifier of the variable, or <code>null</code>
+     */
+    public final String getQualifier() { 
+        return this.qualifier;
+    }
+
+    /**
+     * Returns the name of the variable
+     *
+     * @return name of the variable
      */
     public final String getName() { 
         return this.name;
     }
 
     /**
-     * Returns the tag of the symbol
+     * Returns the value assigned
      *
-     * @return tag of the symbol
-     */
-    public final String getTag() { 
-        return this.tag;
-    }
-
-    /**
-     * Returns the value of the symbol
-     *
-     * @return value of the symbol
+     * @return value assigned
      */
     public final Expression getValue() { 
         return this.value;

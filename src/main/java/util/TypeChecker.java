@@ -222,7 +222,7 @@ public final class TypeChecker extends Visitor {
 
     @Override
     public Object visitAssignment(SymbolOperand n) { 
-        String type = typeOf(n, n.getName(), n.getTag());
+        String type = typeOf(n, n.getQualifier(), n.getName());
         n.getValue().accept(this);
         n.type = type;
         return null;

@@ -33,7 +33,7 @@ class ParserTest {
             return (r.getQualifier() == null ? "" : r.getQualifier() + ".") + r.getName();
         } else if (e instanceof SymbolOperand) {
             SymbolOperand s = (SymbolOperand) e;
-            return "(= " + (s.getName() == null ? "" : s.getName() + ".") + s.getTag() + " " + show(s.getValue()) + ")";
+            return "(= " + (s.getQualifier() == null ? "" : s.getQualifier() + ".") + s.getName() + " " + show(s.getValue()) + ")";
         } else if (e instanceof MethodCall) {
             MethodCall c = (MethodCall) e;
             StringBuilder text = new StringBuilder("(call " + show(c.getTarget()) + "." + c.getMethodName());
