@@ -7,7 +7,7 @@ package util;
  */
 public final class ClassDefinition extends Instruction { 
     /**
-     * Label of the file that holds the class.
+     * Name of the file that holds the class.
      */
     private final String file;
 
@@ -30,7 +30,7 @@ public final class ClassDefinition extends Instruction {
      * Creates a new ClassDefinition
      *
      * @param line the source line
-     * @param file label of the file that holds the class
+     * @param file name of the file that holds the class
      * @param name name of the class
      * @param superName name of the superclass
      * @param members fields and methods of the class
@@ -44,9 +44,9 @@ public final class ClassDefinition extends Instruction {
     }
 
     /**
-     * Returns the label of the file that holds the class
+     * Returns the name of the file that holds the class
      *
-     * @return the label of the file that holds the class
+     * @return the name of the file that holds the class
      */
     public final String getFile() { 
         return this.file;

@@ -529,7 +529,7 @@ public final class ClassParserActions extends lr_parser {
 			Token className = (Token)((Symbol)stack.elementAt(tos - 2)).value;
 			Block members = (Block)((Symbol)stack.elementAt(tos)).value;
 
-			ClassDefinition classDef = new ClassDefinition(keyword.getLine(), ctx.getLabel(),
+			ClassDefinition classDef = new ClassDefinition(keyword.getLine(), ctx.getFileName(),
 					className.getText(), "Object", members);
 
 			return new Symbol(21, classDef);
@@ -553,7 +553,7 @@ public final class ClassParserActions extends lr_parser {
 			Token superName = (Token)((Symbol)stack.elementAt(tos - 2)).value;
 			Block members = (Block)((Symbol)stack.elementAt(tos)).value;
 
-			ClassDefinition classDef = new ClassDefinition(keyword.getLine(), ctx.getLabel(),
+			ClassDefinition classDef = new ClassDefinition(keyword.getLine(), ctx.getFileName(),
 					className.getText(), superName.getText(), members);
 
 			return new Symbol(22, classDef);
@@ -576,7 +576,7 @@ public final class ClassParserActions extends lr_parser {
 		case 9:
 		{
 			// create an empty member list
-			Block members = new Block(ctx.getSize());
+			Block members = new Block(ctx.getLine());
 
 			return new Symbol(4, members);
 		}
@@ -648,7 +648,7 @@ public final class ClassParserActions extends lr_parser {
 			// method definition without a return statement
 			Token type = (Token)((Symbol)stack.elementAt(tos - 4)).value;
 
-			ctx.state.report(1, ctx.getLabel(),
+			ctx.state.report(1, ctx.getFileName(),
 					type.getLine(), "missing return statement");
 
 			return new Symbol(23, null);
@@ -747,7 +747,7 @@ public final class ClassParserActions extends lr_parser {
 		case 29:
 		{
 			// create an empty statement list
-			Block block = new Block(ctx.getSize());
+			Block block = new Block(ctx.getLine());
 
 			return new Symbol(11, block);
 		}
@@ -1088,7 +1088,7 @@ public final class ClassParserActions extends lr_parser {
 			// the operator symbol carries no token, so the current line is used
 			Expression left = (Expression)((Symbol)stack.elementAt(tos - 2)).value;
 			Expression right = (Expression)((Symbol)stack.elementAt(tos)).value;
-			Greater expr = new Greater(ctx.getSize(), left, right);
+			Greater expr = new Greater(ctx.getLine(), left, right);
 
 			return new Symbol(17, expr);
 		}
@@ -1224,20 +1224,20 @@ public final class ClassParserActions extends lr_parser {
 		Token token = (Token)error.value;
 
 		if (error.sym == 2) {
-			this.actionHelper.state.report(0, this.actionHelper.getLabel(),
-					this.actionHelper.getSize(), token.getLexeme());
+			this.actionHelper.state.report(0, this.actionHelper.getFileName(),
+					this.actionHelper.getLine(), token.getLexeme());
 		}
 		else if (error.sym == 0) {
-			this.actionHelper.state.report(1, this.actionHelper.getLabel(),
-					this.actionHelper.getSize(), "unexpected input near end of file");
+			this.actionHelper.state.report(1, this.actionHelper.getFileName(),
+					this.actionHelper.getLine(), "unexpected input near end of file");
 		}
 		else if (error.sym == 3) {
-			this.actionHelper.state.report(1, this.actionHelper.getLabel(),
-					this.actionHelper.getSize(), "classes cannot be nested in other classes");
+			this.actionHelper.state.report(1, this.actionHelper.getFileName(),
+					this.actionHelper.getLine(), "classes cannot be nested in other classes");
 		}
 		else {
-			this.actionHelper.state.report(1, this.actionHelper.getLabel(),
-					this.actionHelper.getSize(), "unexpected input near '"
+			this.actionHelper.state.report(1, this.actionHelper.getFileName(),
+					this.actionHelper.getLine(), "unexpected input near '"
 							+ token.getLexeme() + "'");
 		}
 	}

@@ -1,23 +1,23 @@
 package util;
 
 /**
- * Gives access to the size and label of the node currently held by a
+ * Gives access to the current line and the file name of the scanner held by a
  * {@link ClassParserActions}.
  */
 final class NodeHandle { 
     NodeState state;
     private final ClassParserActions owner;
 
-    /** @return size of the current node */
-    public final int getSize() { 
-        // The owner's current node is read on every call, so the result follows whatever node is
+    /** @return the current line */
+    public final int getLine() { 
+        // The owner's scanner is read on every call, so the result follows whatever scanner is
         // current at that moment. It must be a NodeInfo, or the cast throws ClassCastException.
-        return ((NodeInfo) this.owner.getScanner()).getSize();
+        return ((NodeInfo) this.owner.getScanner()).getLine();
     }
 
-    /** @return label of the current node */
-    public final String getLabel() { 
-        return ((NodeInfo) this.owner.getScanner()).getLabel();
+    /** @return name of the file being read */
+    public final String getFileName() { 
+        return ((NodeInfo) this.owner.getScanner()).getFileName();
     }
 
     /** Constructor */

@@ -1,7 +1,7 @@
 package util;
 
 /**
- * Where the parser stands: the current line and the label of the file
+ * Where the parser stands: the current line and the name of the file
  * being read.
  */
 public interface NodeInfo { 
@@ -10,12 +10,12 @@ public interface NodeInfo {
      *
      * @return the current line
      */
-    int getSize();
+    int getLine();
 
     /**
-     * Returns the label of the file being read
+     * Returns the name of the file being read
      *
-     * @return the file label
+     * @return the file name
      */
-    String getLabel();
+    String getFileName();
 } // End of NodeInfo interface

@@ -16,16 +16,16 @@ public final class NodeState {
     private int count;
 
     /**
-     * Prints an error as <code>label:line: kind error: message</code>
+     * Prints an error as <code>file:line: kind error: message</code>
      * and counts it.
      *
      * @param kind 0 lexical, 1 syntax, 2 semantic
-     * @param label label of the file
+     * @param fileName name of the file
      * @param line line of the error
      * @param message what is wrong
      */
-    public final void report(int kind, String label, int line, String message) { 
-        System.err.println(label + ":" + line + ": " + KINDS[kind] + " error: " + message);
+    public final void report(int kind, String fileName, int line, String message) { 
+        System.err.println(fileName + ":" + line + ": " + KINDS[kind] + " error: " + message);
         this.count++;
     }
 

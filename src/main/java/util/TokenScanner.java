@@ -28,9 +28,9 @@ public final class TokenScanner implements NodeInfo, Scanner {
         "&&", "||", "==", "!=", "<", "<=", ">", ">=");
 
     /**
-     * Label of the file being read.
+     * Name of the file being read.
      */
-    private final String label;
+    private final String fileName;
 
     /**
      * Text of the file being read.
@@ -50,11 +50,11 @@ public final class TokenScanner implements NodeInfo, Scanner {
     /**
      * Creates a new TokenScanner
      *
-     * @param label label of the file, used in error reports
+     * @param fileName name of the file, used in error reports
      * @param source text of the file
      */
-    public TokenScanner(String label, String source) { 
-        this.label = label;
+    public TokenScanner(String fileName, String source) { 
+        this.fileName = fileName;
         this.source = source;
     }
 
@@ -64,18 +64,18 @@ public final class TokenScanner implements NodeInfo, Scanner {
      * @return the line of the last token read
      */
     @Override
-    public final int getSize() { 
+    public final int getLine() { 
         return this.line;
     }
 
     /**
-     * Returns the label of the file being read
+     * Returns the name of the file being read
      *
-     * @return the file label
+     * @return the file name
      */
     @Override
-    public final String getLabel() { 
-        return this.label;
+    public final String getFileName() { 
+        return this.fileName;
     }
 
     /**
