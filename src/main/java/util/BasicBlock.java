@@ -28,9 +28,9 @@ public final class BasicBlock {
      *
      * @param line the source line
      * @param loopDepth depth of the loops the block is in
-     * @param tryDepth depth of the conditionals the block is in
+     * @param conditionalDepth depth of the conditionals the block is in
      */
-    public BasicBlock(int line, int loopDepth, int tryDepth) { 
+    public BasicBlock(int line, int loopDepth, int conditionalDepth) { 
     }
 
     /**

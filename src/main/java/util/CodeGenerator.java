@@ -43,7 +43,7 @@ final class CodeGenerator extends Visitor {
      * Current depth of nested conditionals. Used to determine the depth of
      * basic blocks we generate.
      */
-    private static int tryDepth = 0;
+    private static int conditionalDepth = 0;
 
 
     /**
@@ -71,8 +71,8 @@ final class CodeGenerator extends Visitor {
         // The depths are static, so they are reset here. Otherwise values left by an earlier
         // generator would leak into this class's blocks.
         loopDepth = 0;
-        tryDepth = 0;
-        BasicBlock init = new BasicBlock(unit.getLine(), loopDepth, tryDepth);
+        conditionalDepth = 0;
+        BasicBlock init = new BasicBlock(unit.getLine(), loopDepth, conditionalDepth);
         currentBlock = init;
 
         // With a superclass, the init routine first calls the superclass initializer and then
@@ -83,7 +83,7 @@ final class CodeGenerator extends Visitor {
                         null, 0));
 
             currentBlock = new BasicBlock(unit.getLine(), loopDepth,
-                    tryDepth);
+                    conditionalDepth);
             init.add(currentBlock);
         }
 
@@ -144,9 +144,9 @@ final class CodeGenerator extends Visitor {
         // Each method starts at depth zero in a fresh block, independent of where the previous
         // member left off.
         loopDepth = 0;
-        tryDepth = 0;
+        conditionalDepth = 0;
         BasicBlock method = new BasicBlock(m.getLine(), loopDepth,
-                tryDepth);
+                conditionalDepth);
         currentBlock = method;
         // The scope is entered before parameters are declared, so parameters and locals vanish
         // when the method ends.
@@ -204,17 +204,17 @@ final class CodeGenerator extends Visitor {
     public final Object visitConditional(IfStatement cond) {
         // Branch blocks get the incremented nesting depth. The merge block is back at the outer
         // depth.
-        tryDepth += 1;
+        conditionalDepth += 1;
 
         BasicBlock thenBlock = new BasicBlock(cond.getThen().getLine(),
-                loopDepth, tryDepth);
+                loopDepth, conditionalDepth);
         BasicBlock elseBlock = null;
         if (cond.getElse() != null) {
             elseBlock = new BasicBlock(cond.getElse().getLine(),
-                    loopDepth, tryDepth);
+                    loopDepth, conditionalDepth);
         }
         BasicBlock merge = new BasicBlock(cond.getLine(), loopDepth,
-                tryDepth - 1);
+                conditionalDepth - 1);
         cond.getCond().accept(this);
         String condId = lastValue;
 
@@ -250,7 +250,7 @@ final class CodeGenerator extends Visitor {
         // Code after the conditional continues in merge, with the depth restored to its value
         // before the visit.
         currentBlock = merge;
-        tryDepth -= 1;
+        conditionalDepth -= 1;
         return null;
     }
 
@@ -260,11 +260,11 @@ final class CodeGenerator extends Visitor {
         // depth.
         loopDepth += 1;
         BasicBlock cb = new BasicBlock(loop.getCond().getLine(), loopDepth,
-                tryDepth);
+                conditionalDepth);
         BasicBlock bb = new BasicBlock(loop.getBody().getLine(), loopDepth,
-                tryDepth);
+                conditionalDepth);
         BasicBlock merge = new BasicBlock(loop.getLine(), loopDepth - 1,
-                tryDepth);
+                conditionalDepth);
 
         currentBlock.add(cb);
         currentBlock = cb;
@@ -355,8 +355,8 @@ final class CodeGenerator extends Visitor {
         Temps.fresh();
 
         BasicBlock argHandling = new BasicBlock(call.getTarget().getLine(),
-                loopDepth, tryDepth);
-        BasicBlock cb = new BasicBlock(call.getLine(), loopDepth, tryDepth);
+                loopDepth, conditionalDepth);
+        BasicBlock cb = new BasicBlock(call.getLine(), loopDepth, conditionalDepth);
         boolean isSuperCall = false;
 
         // A call on the bare identifier super never evaluates its target and uses "this" as
@@ -454,7 +454,7 @@ final class CodeGenerator extends Visitor {
 
         // The call ends its block, and code after it goes into a new successor block.
         BasicBlock next = currentBlock;
-        currentBlock = new BasicBlock(call.getLine(), loopDepth, tryDepth);
+        currentBlock = new BasicBlock(call.getLine(), loopDepth, conditionalDepth);
         next.add(currentBlock);
         lastValue = retVarId;
         return null;
@@ -468,10 +468,10 @@ final class CodeGenerator extends Visitor {
         // value.
         if (cast.isSafe() == false) {
             String tmpId1 = Temps.fresh();
-            BasicBlock derefMe = new BasicBlock(cast.getLine(), loopDepth, tryDepth);
-            BasicBlock testTop = new BasicBlock(cast.getLine(), loopDepth, tryDepth);
-            BasicBlock errorBlock = new BasicBlock(cast.getLine(), loopDepth, tryDepth);
-            BasicBlock merge = new BasicBlock(cast.getLine(), loopDepth, tryDepth);
+            BasicBlock derefMe = new BasicBlock(cast.getLine(), loopDepth, conditionalDepth);
+            BasicBlock testTop = new BasicBlock(cast.getLine(), loopDepth, conditionalDepth);
+            BasicBlock errorBlock = new BasicBlock(cast.getLine(), loopDepth, conditionalDepth);
+            BasicBlock merge = new BasicBlock(cast.getLine(), loopDepth, conditionalDepth);
 
             // A null operand passes the cast without a check.
             CondJumpInst jump = new CondJumpInst(0,
@@ -533,10 +533,10 @@ final class CodeGenerator extends Visitor {
         if (!test.isExact()) {
             String tmpId1 = Temps.fresh();
 
-            BasicBlock derefMe = new BasicBlock(test.getLine(), loopDepth, tryDepth);
-            BasicBlock testTop = new BasicBlock(test.getLine(), loopDepth, tryDepth);
-            BasicBlock confirm = new BasicBlock(test.getLine(), loopDepth, tryDepth);
-            BasicBlock merge = new BasicBlock(test.getLine(), loopDepth, tryDepth);
+            BasicBlock derefMe = new BasicBlock(test.getLine(), loopDepth, conditionalDepth);
+            BasicBlock testTop = new BasicBlock(test.getLine(), loopDepth, conditionalDepth);
+            BasicBlock confirm = new BasicBlock(test.getLine(), loopDepth, conditionalDepth);
+            BasicBlock merge = new BasicBlock(test.getLine(), loopDepth, conditionalDepth);
 
             test.getOperand().accept(this);
             // The result starts as true, and a null operand jumps to merge keeping it.
@@ -619,8 +619,8 @@ final class CodeGenerator extends Visitor {
     }
 
     private void compare(CompareInst cmp, int type) {
-        BasicBlock trueBlock = new BasicBlock(cmp.getLine(), loopDepth, tryDepth);
-        BasicBlock merge = new BasicBlock(cmp.getLine(), loopDepth, tryDepth);
+        BasicBlock trueBlock = new BasicBlock(cmp.getLine(), loopDepth, conditionalDepth);
+        BasicBlock merge = new BasicBlock(cmp.getLine(), loopDepth, conditionalDepth);
         cmp.getLeft().accept(this);
         String leftId = lastValue;
         cmp.getRight().accept(this);
@@ -798,8 +798,8 @@ final class CodeGenerator extends Visitor {
             // These two temporaries are not used by this method.
             Temps.fresh();
             Temps.fresh();
-            BasicBlock error = new BasicBlock(div.getLine(), loopDepth, tryDepth);
-            BasicBlock cb = new BasicBlock(div.getLine(), loopDepth, tryDepth);
+            BasicBlock error = new BasicBlock(div.getLine(), loopDepth, conditionalDepth);
+            BasicBlock cb = new BasicBlock(div.getLine(), loopDepth, conditionalDepth);
 
             // A non-zero divisor jumps to cb. Zero goes through the error block, which also
             // continues to cb.
@@ -849,8 +849,8 @@ final class CodeGenerator extends Visitor {
             // As in division, two temporaries are taken but not used.
             Temps.fresh();
             Temps.fresh();
-            BasicBlock error = new BasicBlock(rem.getLine(), loopDepth, tryDepth);
-            BasicBlock cb = new BasicBlock(rem.getLine(), loopDepth, tryDepth);
+            BasicBlock error = new BasicBlock(rem.getLine(), loopDepth, conditionalDepth);
+            BasicBlock cb = new BasicBlock(rem.getLine(), loopDepth, conditionalDepth);
 
             CondJumpInst jump = new CondJumpInst(1,
                     lastValue, "0", cb, error);
