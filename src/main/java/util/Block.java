@@ -1,7 +1,6 @@
 package util;
 
 import java.util.Iterator;
-import java.util.Vector;
 
 /**
  * Block of instructions.
@@ -27,9 +26,7 @@ public final class Block extends CompositeInst {
     @Override
     public final Object accept(Visitor v) { 
         // Visits the children in insertion order.
-        final Vector instructions = this.children;
-
-        Iterator ii = instructions.iterator();
+        Iterator ii = this.children.iterator();
         while (ii.hasNext()) { 
             Object i = ii.next();
             // Each child is cast to Statement, so any other element throws ClassCastException. The

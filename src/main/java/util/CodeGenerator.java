@@ -712,8 +712,8 @@ final class CodeGenerator extends Visitor {
     }
 
     @Override
-    public final Object visitGreater(Greater greaterEqual) {
-        compare(greaterEqual, 4);
+    public final Object visitGreater(Greater greater) {
+        compare(greater, 4);
         return null;
     }
 

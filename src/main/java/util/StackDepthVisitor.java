@@ -1,7 +1,6 @@
 package util;
 
 import java.util.Iterator;
-import java.util.Vector;
 
 /**
  * A visitor that computes the maximum stack depth of a code tree:
@@ -17,11 +16,10 @@ final class StackDepthVisitor extends Visitor {
      * before it. For example, push, a branch of depth 2, then push gives 1 + 2 = 3.
      */
     private Object computeDepth(Block block) { 
-        final Vector instructions = block.children;
         int stack = 0;
-        int stack_max = 0;
+        int stackMax = 0;
 
-        Iterator ii = instructions.iterator();
+        Iterator ii = block.children.iterator();
         while (ii.hasNext()) { 
             Object next = ii.next();
             Statement i;
@@ -32,18 +30,18 @@ final class StackDepthVisitor extends Visitor {
             } else { 
                 // Every non-push node's accept must return an Integer here.
                 int depth = ((Integer) i.accept(this)).intValue();
-                if (stack + depth > stack_max) { 
-                    stack_max = stack + depth;
+                if (stack + depth > stackMax) { 
+                    stackMax = stack + depth;
                 }
             }
         }
 
-        return new Integer(stack > stack_max ? stack : stack_max);
+        return new Integer(stack > stackMax ? stack : stackMax);
     }
 
     @Override
-    public final Object visitMethod(MethodDefinition b) { 
-	return computeDepth(b.getStatements());
+    public final Object visitMethod(MethodDefinition method) { 
+	return computeDepth(method.getStatements());
     }
 
     /**
@@ -51,31 +49,31 @@ final class StackDepthVisitor extends Visitor {
      * without being visited.
      */
     @Override
-    public final Object visitLocalDecl(VariableDeclaration pushstmt) { 
+    public final Object visitLocalDecl(VariableDeclaration decl) { 
         return new Integer(1); /* a push adds one to the stack */
     }
 
     @Override
-    public final Object visit(Statement inst) { 
+    public final Object visit(Statement stmt) { 
         return new Integer(0); /* does not affect the stack */
     }
 
     @Override
-    public final Object visitConditional(IfStatement inst) { 
-	final Integer a = (Integer) inst.getThen().accept(this);
-	final Integer b = (Integer) inst.getElse().accept(this);
+    public final Object visitConditional(IfStatement stmt) { 
+	final Integer thenDepth = (Integer) stmt.getThen().accept(this);
+	final Integer elseDepth = (Integer) stmt.getElse().accept(this);
 
 	// On a tie the first branch's value is returned.
-	if (a.intValue() >= b.intValue()) { 
-	    return a;
+	if (thenDepth.intValue() >= elseDepth.intValue()) { 
+	    return thenDepth;
 	} else { 
-	    return b;
+	    return elseDepth;
 	}
     }
 
     @Override
-    public final Object visitWhile(WhileStatement inst) { 
-	return inst.getBody().accept(this);
+    public final Object visitWhile(WhileStatement stmt) { 
+	return stmt.getBody().accept(this);
     }
 
     @Override
