@@ -354,7 +354,7 @@ final class CodeGenerator extends Visitor {
     public final Object visitCall(MethodCall call) {
         Temps.fresh();
 
-        BasicBlock argHandling = new BasicBlock(call.getTarget().getLine(),
+        BasicBlock nullError = new BasicBlock(call.getTarget().getLine(),
                 loopDepth, conditionalDepth);
         BasicBlock cb = new BasicBlock(call.getLine(), loopDepth, conditionalDepth);
         boolean isSuperCall = false;
@@ -368,17 +368,17 @@ final class CodeGenerator extends Visitor {
             }
         }
 
-        String queryId;
+        String receiverId;
         if (!isSuperCall) {
             call.getTarget().accept(this);
-            queryId = lastValue;
+            receiverId = lastValue;
         } else {
-            queryId = "this";
+            receiverId = "this";
         }
 
         // The receiver is pushed before the arguments, which are pushed left to right as they are
         // evaluated.
-        PushThisInst pushThis = new PushThisInst(queryId);
+        PushThisInst pushThis = new PushThisInst(receiverId);
         currentBlock.add(pushThis);
         int numArgs = 0;
 
@@ -399,13 +399,13 @@ final class CodeGenerator extends Visitor {
         currentBlock.add(debug);
 
         // Kind 1 tests inequality: a non-null receiver jumps straight to cb. A null one goes
-        // through argHandling, which calls the error routine and then also continues to cb.
+        // through nullError, which calls the error routine and then also continues to cb.
         CondJumpInst nullCheck = new CondJumpInst(1,
-                queryId, "null", cb, argHandling);
+                receiverId, "null", cb, nullError);
         currentBlock.add(nullCheck);
-        currentBlock.add(argHandling);
+        currentBlock.add(nullError);
         currentBlock.add(cb);
-        currentBlock = argHandling;
+        currentBlock = nullError;
         CallInst errorCall = new CallInst("_null_pointer_error", null, 0);
         currentBlock.add(errorCall);
         currentBlock.add(cb);
@@ -439,7 +439,7 @@ final class CodeGenerator extends Visitor {
             if (isSuperCall) {
                 loadVtable = new LoadAddrInst(vtableId, call.getTarget().type + "_dispatch_table");
             } else {
-                loadVtable = new LoadOffsetInst(vtableId, queryId, "2");
+                loadVtable = new LoadOffsetInst(vtableId, receiverId, "2");
             }
             currentBlock.add(loadVtable);
 

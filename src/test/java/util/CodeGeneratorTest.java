@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Tests of the code generation job: the type pass, the code printed for
+ * Tests of code generation: the type pass, the code printed for
  * each routine, folding and direct calls at <code>-O2</code>, the
  * operand checks of the instructions, and the stack depth of each method.
  */

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Tests of the parse job: the tree the parser builds and the errors it
+ * Tests of the parser: the tree the parser builds and the errors it
  * reports.
  */
 class ParserTest {
