@@ -34,7 +34,7 @@ public final class CodeContext {
      * The context of the superclass, or <code>null</code> under
      * <code>Object</code>.
      */
-    public final CodeContext initContext;
+    public final CodeContext superContext;
 
     /**
      * Whether the methods come with the class already; false for classes
@@ -51,14 +51,14 @@ public final class CodeContext {
      * Creates the context of a class and adds it to {@link #classes}.
      *
      * @param unit the class
-     * @param initContext the context of the superclass, or <code>null</code>
+     * @param superContext the context of the superclass, or <code>null</code>
      * @param globalScope the routines of all classes
      */
-    public CodeContext(ClassDefinition unit, CodeContext initContext, Scope globalScope) { 
+    public CodeContext(ClassDefinition unit, CodeContext superContext, Scope globalScope) { 
         this.unit = unit;
-        this.initContext = initContext;
+        this.superContext = superContext;
         this.globalScope = globalScope;
-        this.scope = new Scope(initContext == null ? null : initContext.scope);
+        this.scope = new Scope(superContext == null ? null : superContext.scope);
         for (Object member : unit.getMembers().children) { 
             if (member instanceof FieldDefinition) { 
                 String name = ((FieldDefinition) member).getName();
@@ -67,7 +67,7 @@ public final class CodeContext {
                 scope.declare("this." + name, id);
             }
         }
-        for (CodeContext c = initContext; c != null; c = c.initContext) { 
+        for (CodeContext c = superContext; c != null; c = c.superContext) { 
             c.slotCount++;
         }
         classes.put(unit.getName(), this);

@@ -77,9 +77,9 @@ final class CodeGenerator extends Visitor {
 
         // With a superclass, the init routine first calls the superclass initializer and then
         // continues in a new block chained after that call.
-        if (context.initContext != null) {
+        if (context.superContext != null) {
             // Call the superclass initializer first.
-            init.add(new CallInst(context.initContext.unit.getName() + "_init",
+            init.add(new CallInst(context.superContext.unit.getName() + "_init",
                         null, 0));
 
             currentBlock = new BasicBlock(unit.getLine(), loopDepth,
@@ -328,7 +328,7 @@ final class CodeGenerator extends Visitor {
             // For super, the field is looked up in the superclass scope. Fields are keyed with a
             // "this." prefix.
             if (assign.getQualifier().equals("super")) {
-                scopeToUse = context.initContext.scope;
+                scopeToUse = context.superContext.scope;
             }
             varId = (String)scopeToUse.lookup("this." + assign.getName());
         } else {
@@ -976,7 +976,7 @@ final class CodeGenerator extends Visitor {
             // Access into a different scope.
             Scope scopeToUse = localScope;
             if (ident.getQualifier().equals("super")) {
-                scopeToUse = context.initContext.scope;
+                scopeToUse = context.superContext.scope;
             }
             lastValue = (String)scopeToUse.lookup("this." + ident.getName());
         } else if (ident.getName().equals("null") || ident.getName().equals("this")) {

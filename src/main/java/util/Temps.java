@@ -32,12 +32,12 @@ public final class Temps {
      */
     public static int vtableIndex(String className) { 
         CodeContext c = CodeContext.classes.get(className);
-        int index = c.initContext == null ? 0 : vtableIndex(c.initContext.unit.getName()) + 1;
+        int index = c.superContext == null ? 0 : vtableIndex(c.superContext.unit.getName()) + 1;
         for (CodeContext sibling : CodeContext.classes.values()) { 
             if (sibling == c) { 
                 break;
             }
-            if (sibling.initContext == c.initContext) { 
+            if (sibling.superContext == c.superContext) { 
                 index += sibling.slotCount + 1;
             }
         }
@@ -65,7 +65,7 @@ public final class Temps {
     private static List<String> slots(CodeContext c) { 
         List<String> slots = new ArrayList<>();
         if (c != null) { 
-            slots = slots(c.initContext);
+            slots = slots(c.superContext);
             for (Object member : c.unit.getMembers().children) { 
                 if (member instanceof MethodDefinition
                         && !slots.contains(((MethodDefinition) member).getName())) { 
@@ -88,14 +88,14 @@ public final class Temps {
     public static String intrinsicName(String className, String method) { 
         CodeContext c = CodeContext.classes.get(className);
         for (CodeContext below : CodeContext.classes.values()) { 
-            for (CodeContext above = below.initContext; above != null; above = above.initContext) { 
+            for (CodeContext above = below.superContext; above != null; above = above.superContext) { 
                 if (above == c && below.memberType(method, true) != null) { 
                     return null;
                 }
             }
         }
         while (c.memberType(method, true) == null) { 
-            c = c.initContext;
+            c = c.superContext;
         }
         return c.unit.getName() + "." + method;
     }

@@ -66,7 +66,7 @@ public final class TypeChecker extends Visitor {
      * @return its type, or <code>null</code> if there is none
      */
     private static String typeOf(CodeContext c, String name, boolean method) { 
-        for (; c != null; c = c.initContext) { 
+        for (; c != null; c = c.superContext) { 
             String type = c.memberType(name, method);
             if (type != null) { 
                 return type;
@@ -93,7 +93,7 @@ public final class TypeChecker extends Visitor {
                 type = typeOf(context, name, false);
             }
         } else if (qualifier.equals("this") || qualifier.equals("super")) { 
-            type = typeOf(qualifier.equals("this") ? context : context.initContext, name, false);
+            type = typeOf(qualifier.equals("this") ? context : context.superContext, name, false);
         } else { 
             error(node, "qualifier " + qualifier + " is neither this nor super");
             return null;
@@ -139,7 +139,7 @@ public final class TypeChecker extends Visitor {
 
     @Override
     public Object visitClass(ClassDefinition n) { 
-        if (context.initContext == null && !n.getSuperName().equals("Object")) { 
+        if (context.superContext == null && !n.getSuperName().equals("Object")) { 
             error(n, "undefined class " + n.getSuperName());
         }
         for (Object member : n.getMembers().children) { 
