@@ -32,7 +32,7 @@ public final class Negate extends UnaryOpInst {
      * @return <code>"int"</code>
      */
     @Override
-    public final String getLeftType() { 
+    public final String getOperandType() { 
         return "int";
     }
 

@@ -32,7 +32,7 @@ public final class Not extends UnaryOpInst {
      * @return <code>"boolean"</code>
      */
     @Override
-    public final String getLeftType() { 
+    public final String getOperandType() { 
         return "boolean";
     }
 

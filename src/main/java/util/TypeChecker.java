@@ -130,8 +130,8 @@ public final class TypeChecker extends Visitor {
      */
     private Object unary(UnaryOpInst e) { 
         e.getOperand().accept(this);
-        if (!e.getLeftType().equals(e.getOperand().type)) { 
-            error(e, "operator " + e.getSymbol() + " needs a " + e.getLeftType() + " operand");
+        if (!e.getOperandType().equals(e.getOperand().type)) { 
+            error(e, "operator " + e.getSymbol() + " needs a " + e.getOperandType() + " operand");
         }
         e.type = e.getResultType();
         return null;

@@ -6,7 +6,7 @@ package util;
  */
 public abstract class UnaryOpInst extends Expression { 
     /**
-     * Stored as given; no type check against getLeftType is made here.
+     * Stored as given; no type check against getOperandType is made here.
      */
     private Expression operand;
 
@@ -43,7 +43,7 @@ public abstract class UnaryOpInst extends Expression {
      *
      * @return the operand type
      */
-    public abstract String getLeftType();
+    public abstract String getOperandType();
 
     /**
      * Returns the type of the result of this unary operation
