@@ -479,7 +479,7 @@ public final class ClassParserActions extends lr_parser {
 
 	@Override
 	public final Symbol do_action(int actionNo, lr_parser parser,
-			Stack stack, int tos) {
+			Stack stack, int tos) throws Exception {
 		NodeHandle ctx = this.actionHelper;
 
 		switch (actionNo) {
@@ -1209,7 +1209,7 @@ public final class ClassParserActions extends lr_parser {
 			return new Symbol(20, args);
 		}
 		default:
-			throw rethrow(new Exception("Invalid action number found in internal parse table"));
+			throw new Exception("Invalid action number found in internal parse table");
 		}
 	}
 
@@ -1245,13 +1245,5 @@ public final class ClassParserActions extends lr_parser {
 	@Override
 	protected final int error_sync_size() {
 		return 2;
-	}
-
-	/**
-	 * Throws a checked exception without declaring it.
-	 */
-	@SuppressWarnings("unchecked")
-	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-		throw (T) thrown;
 	}
 }
